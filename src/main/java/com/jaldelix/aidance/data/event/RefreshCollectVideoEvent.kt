@@ -1,0 +1,7 @@
+package com.jaldelix.aidance.data.event
+
+/**
+ * Has no fields. Only its type marks a collected-video refresh.
+ */
+class RefreshCollectVideoEvent {
+}

@@ -1,0 +1,89 @@
+package com.jaldelix.aidance.module.main
+
+import android.content.Intent
+import android.os.Bundle
+import com.jaldelix.aidance.databinding.ActivityMainBinding
+import com.jaldelix.aidance.module.base.MYBaseMainActivity
+import com.teldavia.base.util.ActivityNavigator
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Hosts the bottom tabs and ties each tab switch to its own interstitial ad.
+ */
+class MainActivity : MYBaseMainActivity<ActivityMainBinding, MainViewModel>() {
+
+    private val viewModelLazy: MainViewModel by viewModel<MainViewModel>()
+
+    private var tabHelper: MainTabHelper? = null
+
+    override fun provideViewModel(): MainViewModel {
+        return viewModelLazy
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Binding needs a lifecycle owner so LiveData-backed views update.
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = provideViewModel()
+        setupTabs()
+
+        // Loads the home interstitial up front; the completion callback does nothing.
+        loadInterstitialAd("inters_ad_home") {
+
+        }
+    }
+
+    private fun setupTabs() {
+        // Guard keeps tabs and the listener from being set up twice if initView runs again.
+        if (tabHelper == null) {
+            tabHelper = MainTabHelper(mViewBinding.tabhost, supportFragmentManager, this@MainActivity).apply {
+                initTabs()
+                setOnTabChangedListener { s ->
+                    onTabSelected(s)
+                }
+            }
+        }
+    }
+
+    private fun onTabSelected(s: String?) {
+        if (s == null) return
+        // A null or unmatched tag shows no ad.
+        when (s) {
+            "0" -> {
+                showInterstitialAd("inters_ad_home") {
+
+                }
+            }
+            "1" -> {
+                showInterstitialAd("inters_ad_vscreen") {
+
+                }
+            }
+            "2" -> {
+                showInterstitialAd("inters_ad_mine") {
+
+                }
+            }
+            else -> {
+
+            }
+        }
+    }
+
+    companion object {
+
+        /**
+         * SINGLE_TOP with CLEAR_TOP reuses a running MainActivity and drops activities above it
+         * instead of stacking another.
+         */
+        fun launch(any: Any, formSplash: Boolean = false) {
+            ActivityNavigator.from(
+                any
+            ).withFlags(
+                Intent.FLAG_ACTIVITY_SINGLE_TOP or
+                        Intent.FLAG_ACTIVITY_CLEAR_TOP
+            ).putExtra("intent_from_splash", formSplash)
+                .start(MainActivity::class.java)
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.jaldelix.aidance.view.manager;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.jaldelix.aidance.MyApplication;
+import com.jaldelix.aidance.R;
+import com.jaldelix.aidance.data.db.entity.VideoBean;
+import com.jaldelix.aidance.view.component.CoverVideoView;
+
+import listener.PlayStateListener;
+
+import log.Logger;
+
+import proxy.VideoProxyServer;
+
+import util.ValidationUtil;
+
+import xyz.doikki.videoplayer.controller.c_2;
+import xyz.doikki.videoplayer.player.h_2;
+import xyz.doikki.videoplayer.player.j_2;
+
+public class VideoPlayerManager {
+    public h_2 player;
+    private VideoProxyServer proxyServer;
+    private CoverVideoView coverView;
+    private MediaControllerView controller;
+    private boolean wasPlaying;
+    private boolean pausedForLifecycle = false;
+
+    public VideoPlayerManager(String url) {
+        setupPlayer(url, false);
+    }
+
+    private void setupPlayer(String url, boolean looping) {
+        player = new h_2(MyApplication.Companion.getApplication());
+        player.setLooping(looping);
+        controller = new MediaControllerView(MyApplication.Companion.getApplication());
+        player.setVideoController(controller);
+        j_2.d().a(player, url);
+    }
+
+    private void onStateChanged(PlayStateListener stateListener, c_2 cover, ViewGroup parent, VideoBean msg, int state) {
+        if (stateListener != null) {
+            stateListener.onPlayStateChanged(state);
+        }
+        if (state == 5) {
+            startPlayback(cover, parent, msg, stateListener);
+        }
+        if (state == 3 && pausedForLifecycle) {
+            pauseForHost();
+        }
+    }
+
+    public void initProxy() {
+        proxyServer = VideoProxyServer.getInstance(MyApplication.Companion.getApplication());
+    }
+
+    public void configureProxy(int port, boolean precache) {
+        proxyServer.configure(port, precache);
+    }
+
+    public void clearLifecycleFlag() {
+        pausedForLifecycle = false;
+    }
+
+    public void release() {
+        if (player != null) {
+            player.o();
+            player.destroyDrawingCache();
+        }
+        if (proxyServer != null) {
+            proxyServer.shutdown();
+        }
+        coverView = null;
+    }
+
+    public void pauseForHost() {
+        pausedForLifecycle = true;
+        if (coverView != null) {
+            wasPlaying = coverView.isPlaying2();
+        }
+        if (!wasPlaying || coverView == null || player == null) return;
+        coverView.pause();
+        player.pause();
+        player.v(0f, 0f);
+    }
+
+    public void resumeForHost() {
+        clearLifecycleFlag();
+        if (coverView == null || coverView.isPausedByClick()) return;
+        if (wasPlaying) {
+            coverView.start();
+        }
+        if (player != null) {
+            player.p();
+            player.v(1f, 1f);
+        }
+    }
+
+    public void startPlayback(c_2 cover, ViewGroup parent, VideoBean msg, PlayStateListener stateListener) {
+        try {
+            CoverVideoView cover2 = (CoverVideoView) cover;
+            this.coverView = cover2;
+            player.o();
+            this.coverView.setStateListener(state -> onStateChanged(stateListener, cover, parent, msg, state));
+            player.setScreenScaleType(0);
+            ValidationUtil.check(player);
+            msg.getUrl();
+            String url = msg.getUrl().startsWith("http") ? proxyServer.getProxyUrl(msg.getUrl()) : msg.getUrl();
+            player.setUrl(url);
+            controller.e(cover, true);
+            ((FrameLayout) parent.findViewById(R.id.selectedContainer)).addView(player);
+            player.start();
+        } catch (Exception e) {
+            Logger.error("");
+            e.printStackTrace();
+        }
+    }
+}
