@@ -29,10 +29,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.base_fragment_contain_layout, LAYOUT_BASEFRAGMENTCONTAINLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.base_fragment_list, LAYOUT_BASEFRAGMENTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.base_load_more_layout, LAYOUT_BASELOADMORELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_base_list_with_header, LAYOUT_FRAGMENTBASELISTWITHHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_contain_layout, LAYOUT_BASEFRAGMENTCONTAINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_list, LAYOUT_BASEFRAGMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_load_more_layout, LAYOUT_BASELOADMORELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_list_with_header, LAYOUT_FRAGMENTBASELISTWITHHEADER);
   }
 
   @Override
@@ -126,10 +126,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> layoutIdByName = new HashMap<String, Integer>(4);
 
     static {
-      layoutIdByName.put("layout/base_fragment_contain_layout_0", R$layout.base_fragment_contain_layout);
-      layoutIdByName.put("layout/base_fragment_list_0", R$layout.base_fragment_list);
-      layoutIdByName.put("layout/base_load_more_layout_0", R$layout.base_load_more_layout);
-      layoutIdByName.put("layout/fragment_base_list_with_header_0", R$layout.fragment_base_list_with_header);
+      layoutIdByName.put("layout/base_fragment_contain_layout_0", R.layout.base_fragment_contain_layout);
+      layoutIdByName.put("layout/base_fragment_list_0", R.layout.base_fragment_list);
+      layoutIdByName.put("layout/base_load_more_layout_0", R.layout.base_load_more_layout);
+      layoutIdByName.put("layout/fragment_base_list_with_header_0", R.layout.fragment_base_list_with_header);
     }
   }
 }

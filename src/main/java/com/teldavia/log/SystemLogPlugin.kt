@@ -17,7 +17,7 @@ import h6.ImeiHelper
 import h6.OaidCallback
 import h6.OaidSupport
 
-import k9.Logger
+import logging.Logger
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.koin.java.KoinJavaComponent
 
-import u7.DeviceIdStore
+import device.DeviceIdStore
 
 class SystemLogPlugin : LogPlugin {
 
@@ -154,7 +154,7 @@ class SystemLogPlugin : LogPlugin {
         val channel = ChannelHelper.getChannel(KoinJavaComponent.inject<Application>(Application::class.java).value)
         Logger.debug("SystemLogPlugin => systemLogActionUpload：$channel")
         // 判断是否同意协议
-        if (!DeviceIdStore.hasAgreed(mApplication)){
+        if (!DeviceIdStore.isAgreementAccepted(mApplication)){
             Logger.debug("Please agree to the user agreement first")
             return
         }

@@ -24,10 +24,10 @@ public class FragmentSearchVideoListBindingImpl extends FragmentSearchVideoListB
         // Each id maps to a slot in the bindings array. The constructor casts by these slot
         // numbers, so a changed slot must be matched by a changed cast.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.head_layout, 1);
-        sViewsWithIds.put(R.id.app_page_state_container, 2);
-        sViewsWithIds.put(R.id.refresh_layout_view, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.header_layout, 1);
+        sViewsWithIds.put(R.id.appPageStateContainer, 2);
+        sViewsWithIds.put(R.id.refreshLayoutView, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
     // views
     @NonNull

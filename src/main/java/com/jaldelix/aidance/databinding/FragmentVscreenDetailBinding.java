@@ -26,7 +26,7 @@ public abstract class FragmentVscreenDetailBinding extends ViewDataBinding {
   public final FrameLayout appPageStateContainer;
 
   /**
-   * Found under the id head_layout, although the field is named headerLayout.
+   * Found under the id header_layout, although the field is named headerLayout.
    */
   @NonNull
   public final HeaderLayout headerLayout;

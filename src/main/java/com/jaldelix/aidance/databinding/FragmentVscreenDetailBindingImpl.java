@@ -24,12 +24,12 @@ public class FragmentVscreenDetailBindingImpl extends FragmentVscreenDetailBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // Slot numbers need not follow field order. head_layout takes slot 4 here, and the constructor
+    // Slot numbers need not follow field order. header_layout takes slot 4 here, and the constructor
     // must read it from bindings[4].
-    sViewsWithIds.put(R.id.app_page_state_container, 1);
-    sViewsWithIds.put(R.id.refresh_layout_view, 2);
-    sViewsWithIds.put(R.id.recycler_view, 3);
-    sViewsWithIds.put(R.id.head_layout, 4);
+    sViewsWithIds.put(R.id.appPageStateContainer, 1);
+    sViewsWithIds.put(R.id.refreshLayoutView, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
+    sViewsWithIds.put(R.id.header_layout, 4);
   }
 
   // views

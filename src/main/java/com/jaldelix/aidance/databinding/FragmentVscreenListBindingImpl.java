@@ -25,9 +25,9 @@ public class FragmentVscreenListBindingImpl extends FragmentVscreenListBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 3 must match the bindings indexes cast in the constructor below.
-    sViewsWithIds.put(R.id.app_page_state_container, 1);
-    sViewsWithIds.put(R.id.refresh_layout_view, 2);
-    sViewsWithIds.put(R.id.recycler_view, 3);
+    sViewsWithIds.put(R.id.appPageStateContainer, 1);
+    sViewsWithIds.put(R.id.refreshLayoutView, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
   // views

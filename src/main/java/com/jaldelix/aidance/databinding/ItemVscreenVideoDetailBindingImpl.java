@@ -24,7 +24,7 @@ public class ItemVscreenVideoDetailBindingImpl extends ItemVscreenVideoDetailBin
         // The reload image and video view are found by id and placed in slots 1 and 2. The root
         // takes slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.sdv_reload, 1);
+        sViewsWithIds.put(R.id.sdv_Reload, 1);
         sViewsWithIds.put(R.id.cover_video_view, 2);
     }
 

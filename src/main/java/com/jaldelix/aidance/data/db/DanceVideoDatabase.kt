@@ -26,7 +26,7 @@ abstract class DanceVideoDatabase : RoomDatabase() {
                         // With destructive fallback, a version change that has no migration drops
                         // and recreates the table, and every stored VideoBean row is lost.
                         INSTANCE = Room.databaseBuilder(
-                            KoinJavaComponent.inject(Application::class.java).value,
+                            KoinJavaComponent.inject<Application>(Application::class.java).value,
                             DanceVideoDatabase::class.java, "teldavia_database_dancevideo"
                         ).fallbackToDestructiveMigration().build()
                     }

@@ -10,7 +10,7 @@ import com.teldavia.lib.ad.InterstitialAdHelper
 import com.teldavia.lib.ad.RewardAdHelper
 import com.teldavia.lib.module.dialog.LoadingDialogManager
 import com.teldavia.lib.utils.AppConfig
-import config.AdDataStore
+import addata.AdDataStore
 import ui.StatusBarHelper
 import util.ToastUtils
 
@@ -34,7 +34,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
      * action, and the other two show or hide the loading dialog.
      */
     protected fun runIfSwitchOn(actionSwitcher: String, action: () -> Unit) {
-        if (AppConfig.isSwitchOn(actionSwitcher)) {
+        if (AppConfig.getBoolean(actionSwitcher)) {
             adHelper.show({
                 with(LoadingDialogManager) {
                     this@MYBaseActivity.showActivityLoading(
@@ -54,7 +54,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
      * When rewarded is false, action is skipped and a toast is shown instead.
      */
     protected fun runAfterRewardAd(fragmentActivity: FragmentActivity, action: () -> Unit) {
-        if (AppConfig.isSwitchOn("reward_ad_unlock_res")) {
+        if (AppConfig.getBoolean("reward_ad_unlock_res")) {
             RewardAdHelper().show(
                 fragmentActivity as AppCompatActivity,
                 AdDataStore.rewardAdId(),

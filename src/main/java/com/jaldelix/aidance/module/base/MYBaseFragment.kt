@@ -8,7 +8,7 @@ import com.teldavia.base.arch.BaseViewModel
 import com.teldavia.lib.ad.InterstitialAdHelper
 import com.teldavia.lib.module.dialog.LoadingDialogManager
 import com.teldavia.lib.utils.AppConfig
-import config.AdDataStore
+import addata.AdDataStore
 import ui.StatusBarHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
@@ -40,7 +40,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * show or hide the fragment loading dialog.
      */
     protected fun runIfSwitchOn(actionSwitcher: String, action: () -> Unit) {
-        if (AppConfig.isSwitchOn(actionSwitcher)) {
+        if (AppConfig.getBoolean(actionSwitcher)) {
             adHelper.show({
                 with(LoadingDialogManager) {
                     this@MYBaseFragment.showFragmentLoading(

@@ -9,7 +9,7 @@ import com.teldavia.lib.ad.InterstitialAdHelper
 import com.teldavia.lib.ad.RewardAdHelper
 import com.teldavia.lib.module.dialog.LoadingDialogManager
 import com.teldavia.lib.utils.AppConfig
-import config.AdDataStore
+import addata.AdDataStore
 import util.ToastUtils
 
 abstract class MYBaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
@@ -29,7 +29,7 @@ abstract class MYBaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T
      * When the switch is off, action is not run at all.
      */
     protected fun runIfSwitchOn(actionSwitcher: String, action: () -> Unit) {
-        if (AppConfig.isSwitchOn(actionSwitcher)) {
+        if (AppConfig.getBoolean(actionSwitcher)) {
             adHelper.show({
                 with(LoadingDialogManager) {
                     this@MYBaseListActivity.showActivityLoading(
@@ -52,7 +52,7 @@ abstract class MYBaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T
      * shows a toast and skips action.
      */
     protected fun runAfterRewardAd(fragmentActivity: FragmentActivity, action: () -> Unit) {
-        if (AppConfig.isSwitchOn("reward_ad_unlock_res")) {
+        if (AppConfig.getBoolean("reward_ad_unlock_res")) {
             RewardAdHelper().show(
                 fragmentActivity as AppCompatActivity,
                 AdDataStore.rewardAdId(),

@@ -23,7 +23,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Vide
 
     private val adapter: CommonAdapter<VideoBean> = object :
         CommonAdapter<VideoBean>(ListHelper.itemCallback(), 12, ItemEventHandlers = this) {
-        override fun layoutId(itemType: Int) = R.layout.item_home_video
+        override fun getLayoutId(itemType: Int) = R.layout.item_home_video
     }
 
     override val viewModel: HomeViewModel by viewModel()
@@ -48,7 +48,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Vide
                 12,
                 ItemEventHandlers = TypeClickListener()
             ) {
-                override fun layoutId(itemType: Int) = R.layout.item_home_typle
+                override fun getLayoutId(itemType: Int) = R.layout.item_home_video_type
             }.apply {
                 submitList(data)
             }
@@ -57,7 +57,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Vide
     override fun createLayoutManager(): RecyclerView.LayoutManager =
         LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-    override fun provideAdapter(): CommonAdapter<VideoBean> = adapter
+    override fun createAdapter(): CommonAdapter<VideoBean> = adapter
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -83,7 +83,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Vide
     }
 
     fun toSearch(view: View) {
-        SearchVideoFragment.launcher(this)
+        SearchVideoFragment.start(this)
     }
 
     fun toggleTypePanel(view: View) {

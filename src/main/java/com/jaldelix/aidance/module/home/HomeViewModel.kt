@@ -31,8 +31,7 @@ class HomeViewModel(
     // 分类是否展开
     private val typeExpanded = MutableLiveData(false)
 
-    override val isPlayingEnable: Boolean
-        get() = true
+    override fun isPagingEnabled(): Boolean = true
 
     override suspend fun loadData(): List<VideoBean> {
         // The page advances before the request, so each call fetches the next 12-item page for the
@@ -59,7 +58,7 @@ class HomeViewModel(
     fun typeExpandedState() = typeExpanded
 
     fun loadVideoTypes() {
-        launchRequest {
+        execute {
             mainApi.getVideoTypes()
         }.onSuccess {
             // 默认选中第一个分类

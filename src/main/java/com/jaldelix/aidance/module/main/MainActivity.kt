@@ -16,15 +16,15 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, MainViewModel>() {
 
     private var tabHelper: MainTabHelper? = null
 
-    override fun provideViewModel(): MainViewModel {
+    override val viewModel: MainViewModel get() {
         return viewModelLazy
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Binding needs a lifecycle owner so LiveData-backed views update.
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.viewModel = provideViewModel()
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
         setupTabs()
 
         // Loads the home interstitial up front; the completion callback does nothing.
@@ -36,7 +36,7 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, MainViewModel>() {
     private fun setupTabs() {
         // Guard keeps tabs and the listener from being set up twice if initView runs again.
         if (tabHelper == null) {
-            tabHelper = MainTabHelper(mViewBinding.tabhost, supportFragmentManager, this@MainActivity).apply {
+            tabHelper = MainTabHelper(binding.tabhost, supportFragmentManager, this@MainActivity).apply {
                 initTabs()
                 setOnTabChangedListener { s ->
                     onTabSelected(s)

@@ -44,21 +44,21 @@ class MainTabHelper(
      * All three arrays hold three entries, matching the three classes in tabClasses.
      */
     private val normalIcons: Array<Int> = arrayOf(
-        R.mipmap.icon_extract,
-        R.mipmap.icon_vscreen_normal,
-        R.mipmap.icon_mine_normal
+        R.drawable.ic_tab_home_nor,
+        R.drawable.ic_tab_vscreen_nor,
+        R.drawable.ic_tab_mine_nor
     )
 
     private val selectedIcons: Array<Int> = arrayOf(
-        R.mipmap.icon_extract_s,
-        R.mipmap.icon_vscreen_selected,
-        R.mipmap.icon_mine_selected
+        R.drawable.ic_tab_home_sel,
+        R.drawable.ic_tab_vscreen_sel,
+        R.drawable.ic_tab_mine_sel
     )
 
     private val tabTitles: Array<Int> = arrayOf(
-        R.string.bottom_tab_li,
-        R.string.bottom_tab_screen,
-        R.string.bottom_tab_mine
+        R.string.tab_home,
+        R.string.tab_vscreen,
+        R.string.tab_mine
     )
 
     override fun fragmentClasses(): Array<Class<*>> {
@@ -77,7 +77,7 @@ class MainTabHelper(
      * Every tab uses this same item layout.
      */
     override fun itemLayoutId(): Int {
-        return R.layout.lib_main_bottom_item
+        return R.layout.layout_tab_item
     }
 
     override fun textColor(): Int {

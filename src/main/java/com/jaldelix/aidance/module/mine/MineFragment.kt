@@ -14,7 +14,7 @@ class MineFragment : MYBaseMineFragment<FragmentMineBinding, MineViewModel>() {
 
     private val viewModelLazy: MineViewModel by viewModel<MineViewModel>()
 
-    override fun provideViewModel(): MineViewModel {
+    override val viewModel: MineViewModel get() {
         return viewModelLazy
     }
 
@@ -38,11 +38,11 @@ class MineFragment : MYBaseMineFragment<FragmentMineBinding, MineViewModel>() {
      * counts as off, so the first tap turns it on.
      */
     fun toggleSwitch(view: View) {
-        if (provideViewModel().switchState.value == true) {
-            provideViewModel().switchState.value = false
+        if (viewModel.switchState.value == true) {
+            viewModel.switchState.value = false
             PreferenceHelper.setVideoMode(requireContext(), false)
         } else {
-            provideViewModel().switchState.value = true
+            viewModel.switchState.value = true
             PreferenceHelper.setVideoMode(requireContext(), true)
         }
 
@@ -51,9 +51,9 @@ class MineFragment : MYBaseMineFragment<FragmentMineBinding, MineViewModel>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Base setup runs before the binding is wired.
         super.initView(view, savedInstanceState)
-        mViewBinding.lifecycleOwner = this@MineFragment
-        mViewBinding.page = this@MineFragment
-        mViewBinding.viewModel = provideViewModel()
+        binding.lifecycleOwner = this@MineFragment
+        binding.page = this@MineFragment
+        binding.viewModel = viewModel
 
     }
 }

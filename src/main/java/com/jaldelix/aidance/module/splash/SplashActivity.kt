@@ -13,7 +13,7 @@ import com.teldavia.lib.utils.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
-import statusbar.StatusBarHelper
+import ui.StatusBarHelper
 
 class SplashActivity : BaseSplashActivity(), CoroutineScope by MainScope() {
 
@@ -57,7 +57,7 @@ class SplashActivity : BaseSplashActivity(), CoroutineScope by MainScope() {
     }
 
     override fun onAgreementAccepted() {
-        (application as SeptenaryApplication).runAfterInit {
+        (application as SeptenaryApplication).runAfterAgreement {
             super.onAgreementAccepted()
             findViewById<LinearLayout>(R.id.skip_container).visibility = View.VISIBLE
             // Suspends while the activity is stopped, so the bar pauses in the background.

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.jaldelix.aidance.databinding.FragmentVscreenBinding
 import com.jaldelix.aidance.module.base.MYBaseFragment
 import com.jaldelix.aidance.module.vscreen.list.VScreenListFragment
-import log.Logger
+import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VScreenFragment : MYBaseFragment<FragmentVscreenBinding, VScreenViewModel>(),

@@ -4,6 +4,8 @@ import android.app.Application
 import api.MainApi
 import com.jaldelix.aidance.data.bean.VideoTypeBean
 import com.jaldelix.aidance.module.base.MYBaseViewModel
+import com.teldavia.base.coroutine.onError
+import com.teldavia.base.coroutine.onSuccess
 
 class VScreenViewModel(app: Application, private val mainApi: MainApi) :
     MYBaseViewModel(app){

@@ -36,7 +36,7 @@ import logging.Logger;
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
 
-import y1.h_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Overlay component for the player. It shows the cover, loading and pause states, forwards player
@@ -127,10 +127,10 @@ public class CoverVideoView extends FrameLayout implements IControlComponent {
                 coverImageView.setVisibility(View.GONE);
                 pauseIcon.setVisibility(View.GONE);
 
-                rotatingIcon.startAnimation(AnimationUtils.loadAnimation(rotatingIcon.getContext(), R.anim.anim_rotate_music));
+                rotatingIcon.startAnimation(AnimationUtils.loadAnimation(rotatingIcon.getContext(), R.anim.music_rotate_anim));
                 titleText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 hideLoading();
-                player.c();
+                player.startProgress();
                 break;
             case 4:
                 Logger.log("STATE_PAUSED " + this.hashCode());
@@ -147,7 +147,7 @@ public class CoverVideoView extends FrameLayout implements IControlComponent {
                 // Errors leave the loading indicator running and show a short toast.
                 showLoading();
                 Logger.log("STATE_ERROR " + this.hashCode());
-                Toast.makeText(getContext(), R.string.error_play_fail, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), R.string.dkplayer_error_message, Toast.LENGTH_SHORT).show();
                 break;
             case 5:
                 Logger.log("STATE_PLAYBACK_COMPLETED ==---");
@@ -196,14 +196,14 @@ public class CoverVideoView extends FrameLayout implements IControlComponent {
 
     public CoverVideoView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(getContext()).inflate(R.layout.item_multiplayer, this, true);
-        coverImageView = findViewById(R.id.coverView);
-        pauseIcon = findViewById(R.id.play_icon);
-        rotatingIcon = findViewById(R.id.rotating_icon);
-        titleText = findViewById(R.id.title_text);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_tiktok_controller, this, true);
+        coverImageView = findViewById(R.id.iv_thumb);
+        pauseIcon = findViewById(R.id.play_btn);
+        rotatingIcon = findViewById(R.id.iv_music_icon);
+        titleText = findViewById(R.id.mtv_music_name);
         backgroundImage = findViewById(R.id.main_image);
-        loadingView = findViewById(R.id.avi);
-        nameText = findViewById(R.id.subtitle);
+        loadingView = findViewById(R.id.loading);
+        nameText = findViewById(R.id.tv_show_name);
         // 初始化点击事件
         handler = new Handler();
         setOnClickListener(new OnClickListener() {
@@ -224,7 +224,7 @@ public class CoverVideoView extends FrameLayout implements IControlComponent {
                                     // playback, so a tap that resumes playback leaves it false.
                                     pausedByClick = true;
                                 }
-                                player.e();
+                                player.togglePlay();
                             }
                         } else if (clickCount == 2) {
                             if (videoDoubleCallback != null) {
@@ -246,9 +246,9 @@ public class CoverVideoView extends FrameLayout implements IControlComponent {
 
     public void bindVideo(VideoBean video) {
         (!TextUtils.isEmpty(video.getImg())  ? Glide.with(getContext()).asBitmap().load(video.getImg())
-                :  Glide.with(getContext()).asBitmap().load(R.drawable.img_bg1 )).into(new h_2<Bitmap>() {
+                :  Glide.with(getContext()).asBitmap().load(R.drawable.img_bg1 )).into(new CustomTarget<Bitmap>() {
             @Override
-            public void h(@NonNull Bitmap bitmap, z1.b_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 int w = bitmap.getWidth();
                 int h = bitmap.getHeight();
                 //View视图
@@ -265,6 +265,10 @@ public class CoverVideoView extends FrameLayout implements IControlComponent {
                 if (video.getLuminance() == 0) {
                 extractColorFromBitmap(bitmap, video);
                 }
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable android.graphics.drawable.Drawable placeholder) {
             }
         });
         // The name is set right away, while the cover image loads later.

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import xyz.doikki.videoplayer.controller.a_2;
+import xyz.doikki.videoplayer.controller.BaseVideoController;
 
-public class MediaControllerView extends a_2 {
+public class MediaControllerView extends BaseVideoController {
 
     public MediaControllerView(@NonNull Context context) {
         super(context);
     }
 
     @Override
-    public boolean y() {
+    public boolean showNetWarning() {
         return false;
     }
 
     @Override
-    protected void x(int duration, int position) {
-        super.x(duration, position);
+    protected void setProgress(int duration, int position) {
+        super.setProgress(duration, position);
         // the built message is never used
         new StringBuilder().append("position:").append(position);
     }

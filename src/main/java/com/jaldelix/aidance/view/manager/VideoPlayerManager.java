@@ -10,18 +10,18 @@ import com.jaldelix.aidance.view.component.CoverVideoView;
 
 import listener.PlayStateListener;
 
-import log.Logger;
+import logging.Logger;
 
 import proxy.VideoProxyServer;
 
 import util.ValidationUtil;
 
-import xyz.doikki.videoplayer.controller.c_2;
-import xyz.doikki.videoplayer.player.h_2;
-import xyz.doikki.videoplayer.player.j_2;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
 public class VideoPlayerManager {
-    public h_2 player;
+    public VideoView player;
     private VideoProxyServer proxyServer;
     private CoverVideoView coverView;
     private MediaControllerView controller;
@@ -33,14 +33,14 @@ public class VideoPlayerManager {
     }
 
     private void setupPlayer(String url, boolean looping) {
-        player = new h_2(MyApplication.Companion.getApplication());
+        player = new VideoView(MyApplication.Companion.getApplication());
         player.setLooping(looping);
         controller = new MediaControllerView(MyApplication.Companion.getApplication());
         player.setVideoController(controller);
-        j_2.d().a(player, url);
+        VideoViewManager.instance().add(player, url);
     }
 
-    private void onStateChanged(PlayStateListener stateListener, c_2 cover, ViewGroup parent, VideoBean msg, int state) {
+    private void onStateChanged(PlayStateListener stateListener, IControlComponent cover, ViewGroup parent, VideoBean msg, int state) {
         if (stateListener != null) {
             stateListener.onPlayStateChanged(state);
         }
@@ -66,7 +66,7 @@ public class VideoPlayerManager {
 
     public void release() {
         if (player != null) {
-            player.o();
+            player.release();
             player.destroyDrawingCache();
         }
         if (proxyServer != null) {
@@ -83,7 +83,7 @@ public class VideoPlayerManager {
         if (!wasPlaying || coverView == null || player == null) return;
         coverView.pause();
         player.pause();
-        player.v(0f, 0f);
+        player.setVolume(0f, 0f);
     }
 
     public void resumeForHost() {
@@ -93,23 +93,23 @@ public class VideoPlayerManager {
             coverView.start();
         }
         if (player != null) {
-            player.p();
-            player.v(1f, 1f);
+            player.resume();
+            player.setVolume(1f, 1f);
         }
     }
 
-    public void startPlayback(c_2 cover, ViewGroup parent, VideoBean msg, PlayStateListener stateListener) {
+    public void startPlayback(IControlComponent cover, ViewGroup parent, VideoBean msg, PlayStateListener stateListener) {
         try {
             CoverVideoView cover2 = (CoverVideoView) cover;
             this.coverView = cover2;
-            player.o();
+            player.release();
             this.coverView.setStateListener(state -> onStateChanged(stateListener, cover, parent, msg, state));
             player.setScreenScaleType(0);
             ValidationUtil.check(player);
             msg.getUrl();
             String url = msg.getUrl().startsWith("http") ? proxyServer.getProxyUrl(msg.getUrl()) : msg.getUrl();
             player.setUrl(url);
-            controller.e(cover, true);
+            controller.addControlComponent(cover, true);
             ((FrameLayout) parent.findViewById(R.id.selectedContainer)).addView(player);
             player.start();
         } catch (Exception e) {

@@ -209,7 +209,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
     }
 
     // 默认不做点击处理，子类可选择性地 override
-    override fun onItemClick(view: View, item: T, position: Int): Boolean = false
+    override fun onItemClick(view: View, item: T, position: Int) {}
 
 
     fun submitItems(items: MutableList<T>?) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import com.google.gson.Gson
-import com.teldavia.base.util.ActivityLauncher
+import com.teldavia.base.util.ActivityNavigator
 import com.teldavia.lib.R
 import com.teldavia.lib.SeptenaryApplication
 import com.teldavia.lib.data.bean.AdData
@@ -58,12 +58,12 @@ abstract class BaseSplashActivity : FragmentActivity() {
     }
 
     /**
-     * Runs from the application's afterAgreement callback. When AppConfig.isOnline() is false the
+     * Runs from the application's runAfterAgreement callback. When AppConfig.isOnline() is false the
      * ad SDK is never touched. A type-1 timeout starts before SDK init, so a hung init still
      * reaches onAdFinished after 5000 ms.
      */
     open fun onAgreementAccepted() {
-        (application as SeptenaryApplication).afterAgreement {
+        (application as SeptenaryApplication).runAfterAgreement {
             Logger.log("用户协议之后")
             if (AppConfig.isOnline()) {
                 Logger.log("online init adsdk")
@@ -105,7 +105,7 @@ abstract class BaseSplashActivity : FragmentActivity() {
 
         // No ad work happens before the agreement is accepted. agreeAndStart stores the flag
         // before continuing, so the dialog is not shown again.
-        if (!DeviceIdStore.isAgreed(this)) {
+        if (!DeviceIdStore.isAgreementAccepted(this)) {
             AgreementDialog(this) { agreeAndStart() }.show()
         } else {
             onAgreementAccepted()
@@ -369,7 +369,7 @@ abstract class BaseSplashActivity : FragmentActivity() {
 
         fun getSplashAdInfo() = splashAdInfo
         fun startSplash(activity: Activity, splashActivityClass: Class<BaseSplashActivity>) {
-            ActivityLauncher.with(activity).putExtra("hot_launch", true).start(splashActivityClass)
+            ActivityNavigator.from(activity).putExtra("hot_launch", true).start(splashActivityClass)
         }
 
         fun setSplashAdInfo(info: HQAdInfoWrapper?) {

@@ -7,10 +7,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import com.google.gson.Gson
-import com.teldavia.lib.ChannelHelper
+import com.teldavia.lib.EventReporter
 import com.teldavia.lib.R
 import com.teldavia.lib.SeptenaryApplication
 import com.teldavia.lib.data.bean.AdData
+import com.teldavia.lib.module.splash.HotStartRequestJob
+import com.teldavia.lib.module.splash.SdkInitTimeoutJob
+import com.teldavia.lib.module.splash.SdkInitTracker
 import com.teldavia.lib.utils.AppConfig
 import com.teldavia.libad.common.HQAdPlatform
 import com.teldavia.libad.common.LibAdApi
@@ -24,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import device.DeviceIdStore
-import ads.AdDataStore
+import addata.AdDataStore
 
 abstract class BaseUninstallRetainActivity : FragmentActivity() {
 
@@ -50,17 +53,17 @@ abstract class BaseUninstallRetainActivity : FragmentActivity() {
             // missing config value counts as off.
             if (getCachedSplashAdInfo() != null || !AppConfig.getBoolean("uninstall_operation_second_splash", false)) return
             val adDataStore = AdDataStore
-            if (adDataStore.getSecondSplashAdData() == null) return
+            if (adDataStore.getSecondScreenAd() == null) return
 
             val loader = LibAdApi.createSplashAdLoader(activity)
             val param = HQAdParam().apply {
                 // The null check above covers only the ad data object, so any null field here
                 // throws on the !! operator.
-                adSpaceId = adDataStore.getSecondSplashAdData()?.advertisingSpaceId!!
-                id = adDataStore.getSecondSplashAdData()?.id!!
-                adId = adDataStore.getSecondSplashAdData()?.advertisingSpaceId!!
-                platform = adDataStore.getSecondSplashAdData()?.advertPlatform!!
-                splashCoverAdId = adDataStore.getSecondSplashAdData()?.advertisingSpaceId!!
+                adSpaceId = adDataStore.getSecondScreenAd()?.advertisingSpaceId!!
+                id = adDataStore.getSecondScreenAd()?.id!!
+                adId = adDataStore.getSecondScreenAd()?.advertisingSpaceId!!
+                platform = adDataStore.getSecondScreenAd()?.advertPlatform!!
+                splashCoverAdId = adDataStore.getSecondScreenAd()?.advertisingSpaceId!!
                 // Timeout is in milliseconds, so 5000 means 5 seconds.
                 splashTimeOut = 5000
             }
@@ -92,7 +95,7 @@ abstract class BaseUninstallRetainActivity : FragmentActivity() {
                 1 -> {
                     Logger.log("初始化广告SDK超时，直接进入 => ad_splash_sdk_timeout")
                     GlobalScope.launch {
-                        ChannelHelper.ReportSplashTimeout()
+                        SdkInitTimeoutJob.run()
                     }
                 }
 
@@ -200,14 +203,14 @@ abstract class BaseUninstallRetainActivity : FragmentActivity() {
         Logger.log("初始化是否成功1：$initSuccess")
         if (!initSuccess) {
             GlobalScope.launch {
-                ChannelHelper.ReportInitFailure()
+                HotStartRequestJob.run()
             }
             LibAdApi.initSDK(
                 this,
                 arrayListOf(HQAdPlatform.csj),
-                onSuccess = { platform, isInitSuccess ->
+                listener = { platform, isInitSuccess ->
                     GlobalScope.launch {
-                        ChannelHelper.ReportInitResult(isInitSuccess)
+                        SdkInitTracker.report(isInitSuccess)
                     }
                     Logger.log("初始化是否成功2：$isInitSuccess")
                     runOnUiThread {
@@ -233,7 +236,7 @@ abstract class BaseUninstallRetainActivity : FragmentActivity() {
      * otherwise the first splash data is used.
      */
     fun getCurrentAdData(): AdData? =
-        if (secondSplash && !hotLaunch) AdDataStore.getSecondSplashAdData() else AdDataStore.getFirstSplashAdData()
+        if (secondSplash && !hotLaunch) AdDataStore.getSecondScreenAd() else AdDataStore.getFirstScreenAd()
 
     /** 子类下结束时调用*/
     abstract fun finishSplash()
@@ -254,18 +257,18 @@ abstract class BaseUninstallRetainActivity : FragmentActivity() {
         GlobalScope.launch {
             // Events are sorted by comparing space ids, so a second splash that shares the first
             // one's id, or two null ids, is counted as first or hot start.
-            if (getCurrentAdData()?.advertisingSpaceId == AdDataStore.getFirstSplashAdData()?.advertisingSpaceId) {
+            if (getCurrentAdData()?.advertisingSpaceId == AdDataStore.getFirstScreenAd()?.advertisingSpaceId) {
                 if (isHotLaunch()) {
-                    ChannelHelper.reportEvent(
+                    EventReporter.report(
                         mapOf("hotStartRequest" to "1")
                     )
                 } else {
-                    ChannelHelper.reportEvent(
+                    EventReporter.report(
                         mapOf("firstScreenRequest" to "1")
                     )
                 }
             } else {
-                ChannelHelper.reportEvent(
+                EventReporter.report(
                     mapOf("secondScreenRequest" to "1")
                 )
             }
@@ -291,19 +294,19 @@ abstract class BaseUninstallRetainActivity : FragmentActivity() {
                 }
                 GlobalScope.launch {
                     // A null info reports the string "null" as ecpm.
-                    ChannelHelper.reportEcpm(71, info?.ecpm.toString(), 61)
-                    if (getCurrentAdData()?.advertisingSpaceId == AdDataStore.getFirstSplashAdData()?.advertisingSpaceId) {
+                    EventReporter.reportEvent(71, info?.ecpm.toString(), 61)
+                    if (getCurrentAdData()?.advertisingSpaceId == AdDataStore.getFirstScreenAd()?.advertisingSpaceId) {
                         if (isHotLaunch()) {
-                            ChannelHelper.reportEvent(
+                            EventReporter.report(
                                 mapOf("hotStartShowSuccess" to "1")
                             )
                         } else {
-                            ChannelHelper.reportEvent(
+                            EventReporter.report(
                                 mapOf("firstScreenShowSuccess" to "1")
                             )
                         }
                     } else {
-                        ChannelHelper.reportEvent(
+                        EventReporter.report(
                             mapOf("secondScreenShowSuccess" to "1")
                         )
                     }
@@ -326,18 +329,18 @@ abstract class BaseUninstallRetainActivity : FragmentActivity() {
                 Logger.log("code：$errorCode  msg：$errorMsg")
                 super.fail(errorCode, errorMsg)
                 GlobalScope.launch {
-                    if (getCurrentAdData()?.advertisingSpaceId == AdDataStore.getFirstSplashAdData()?.advertisingSpaceId) {
+                    if (getCurrentAdData()?.advertisingSpaceId == AdDataStore.getFirstScreenAd()?.advertisingSpaceId) {
                         if (isHotLaunch()) {
-                            ChannelHelper.reportEvent(
+                            EventReporter.report(
                                 mapOf("hotStartFillFail" to errorMsg)
                             )
                         } else {
-                            ChannelHelper.reportEvent(
+                            EventReporter.report(
                                 mapOf("firstScreenFillFail" to errorMsg)
                             )
                         }
                     } else {
-                        ChannelHelper.reportEvent(
+                        EventReporter.report(
                             mapOf("secondScreenFillFail" to errorMsg)
                         )
                     }
@@ -353,18 +356,18 @@ abstract class BaseUninstallRetainActivity : FragmentActivity() {
                     preloadSplashAd(this@BaseUninstallRetainActivity) //预加载
                 }
                 GlobalScope.launch {
-                    if (getCurrentAdData()?.advertisingSpaceId == AdDataStore.getFirstSplashAdData()?.advertisingSpaceId) {
+                    if (getCurrentAdData()?.advertisingSpaceId == AdDataStore.getFirstScreenAd()?.advertisingSpaceId) {
                         if (isHotLaunch()) {
-                            ChannelHelper.reportEvent(
+                            EventReporter.report(
                                 mapOf("hotStartLoadingSuccess" to "1")
                             )
                         } else {
-                            ChannelHelper.reportEvent(
+                            EventReporter.report(
                                 mapOf("firstScreenLoadingSuccess" to "1")
                             )
                         }
                     } else {
-                        ChannelHelper.reportEvent(
+                        EventReporter.report(
                             mapOf("secondScreenLoadingSuccess" to "1")
                         )
                     }

@@ -10,12 +10,12 @@ import com.jaldelix.aidance.data.event.RefreshHVideoListEvent
 import com.jaldelix.aidance.module.base.MYBaseListViewModel
 import com.teldavia.base.coroutine.onError
 import com.teldavia.base.coroutine.onSuccess
-import g7.MainApi
-import k9.Logger
-import o8.EventSubscribe
+import api.MainApi
+import logging.Logger
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class HVideoDetailViewModel(app: Application, val mainApi: MainApi, bundle: Bundle) : MYBaseListViewModel(app) {
+class HVideoDetailViewModel(app: Application, val mainApi: MainApi, bundle: Bundle) : MYBaseListViewModel<VideoBean>(app) {
     /**
      * Falls back to class 0 when the extra is missing.
      */
@@ -24,18 +24,18 @@ class HVideoDetailViewModel(app: Application, val mainApi: MainApi, bundle: Bund
     override fun isPagingEnabled(): Boolean = true
     val videoLiveData = MutableLiveData<VideoBean>(video)
 
-    override suspend fun loadVideoList():Any?{
+    override suspend fun loadData():Any?{
         // The page number is advanced before the request, so each call asks for the next page of
         // 12.
-        val newPage = getPage() + 1
-        setPage(newPage)
+        val newPage = page + 1
+        page = newPage
         // Both counts are overwritten with nextCount() values for every item, replacing whatever
         // the server returned.
-        val videos = mainApi.getVideoList(classId, getPage(), 12).run {
+        val videos = mainApi.getVideoList(classId, page, 12).run {
             val newList = ArrayList<VideoBean>()
             forEach {
-                it.lookCount = nextCount()
-                it.collectCount = nextCount()
+                it.lookCount = generateCount()
+                it.collectCount = generateCount()
                 newList.add(it)
             }
             newList
@@ -46,7 +46,7 @@ class HVideoDetailViewModel(app: Application, val mainApi: MainApi, bundle: Bund
     fun addVideoCollect(videoId: Int,
                         success:(body: VideoCollectResult) -> Unit,
                         error: () -> Unit){
-        launchRequest {
+        execute {
             mainApi.addVideoCollect(videoId)
         }.onSuccess {
             Logger.log("#########addVideoCollect###########")
@@ -64,7 +64,7 @@ class HVideoDetailViewModel(app: Application, val mainApi: MainApi, bundle: Bund
     fun removeVideoCollect(collectId: Int,
                            success:(body: VideoCollectResult) -> Unit,
                            error: () -> Unit){
-        launchRequest {
+        execute {
             mainApi.removeVideoCollect(collectId)
         }.onSuccess {
             Logger.log("#########removeVideoCollect###########")
@@ -82,7 +82,7 @@ class HVideoDetailViewModel(app: Application, val mainApi: MainApi, bundle: Bund
     /**
      * Reloads the list on the main thread whenever the list refresh event is posted.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshHVideoListEvent(refreshHVideoListEvent: RefreshHVideoListEvent){
         refresh()
     }

@@ -10,9 +10,9 @@ import com.jaldelix.aidance.module.base.MYBaseFragment
 import com.jaldelix.aidance.module.home.search.list.SearchVideoListFragment
 import com.teldavia.base.util.ActivityNavigator
 import com.zhy.view.flowlayout.TagAdapter
-import flow.FlowParentLayout
-import org.koin.android.viewmodel.ext.android.viewModel
-import toast.ToastUtil
+import com.zhy.view.flowlayout.FlowLayout
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.ToastUtils
 import util.ValidationUtil
 
 /**
@@ -58,12 +58,12 @@ class SearchVideoFragment : MYBaseFragment<FragmentSearchVideoBinding, SearchVid
             // viewModel.hotTags.
             adapter = object : TagAdapter<HotToBean>(viewModel.hotTags) {
                 override fun getView(
-                    parent: FlowParentLayout?,
+                    parent: FlowLayout?,
                     position: Int,
                     t: HotToBean?
                 ): View {
                     val view =
-                        layoutInflater.inflate(R.layout.item_video_rank_flow, parent, false)
+                        layoutInflater.inflate(R.layout.item_search_hot_top, parent, false)
                     view.findViewById<TextView>(R.id.tv_tag).text = "#${t?.contentName}"
                     return view
                 }
@@ -88,7 +88,7 @@ class SearchVideoFragment : MYBaseFragment<FragmentSearchVideoBinding, SearchVid
         val text = binding.editContent.text.toString()
         // Empty input shows a toast and stays on this screen.
         if (ValidationUtil.isEmpty(text)) {
-            ToastUtil.showToast(this, "搜索内容不能为空~")
+            ToastUtils.showToast(this, "搜索内容不能为空~")
             return
         }
         SearchVideoListFragment.start(this@SearchVideoFragment, Bundle().apply {

@@ -11,8 +11,8 @@ import com.jaldelix.aidance.module.mine.detail.VideoPlayDetailActivity
 import com.teldavia.base.arch.list.adapter.CommonAdapter
 import com.teldavia.base.util.ActivityNavigator
 import layoutconfig.LayoutConfig
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.StatusBarHelper
 
 class CollectVideoListFragment :
     MYBaseListFragment<FragmentCollectVideoListBinding, CollectVideoListViewModel, VideoBean>() {
@@ -20,14 +20,14 @@ class CollectVideoListFragment :
 
     // Created once; the fragment itself handles item clicks
     private val videoAdapter: CommonAdapter<VideoBean> =
-        object : CommonAdapter<VideoBean>(ListHelper.options(), 12, 0, 0, null, this) {
-            override fun getLayoutId(viewType: Int) = R.layout.layout_iten_hvideo
+        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), 12, ItemEventHandlers = this) {
+            override fun getLayoutId(viewType: Int) = R.layout.item_mine_collect_video
         }
 
     /**
      *  子类要返回 CommonAdapter
      */
-    override fun getAdapter(): CommonAdapter<VideoBean> {
+    override fun createAdapter(): CommonAdapter<VideoBean> {
         return videoAdapter
     }
 
@@ -53,7 +53,7 @@ class CollectVideoListFragment :
         // Starts the first load only after the bindings above are in place.
         viewModel.refresh()
 
-        showAd("inters_ad_mine") {
+        showInterstitialAd("inters_ad_mine") {
         }
     }
 
@@ -64,7 +64,7 @@ class CollectVideoListFragment :
             it.putParcelable("intent_hvideo_detail_video_model", item)
             it.putBoolean("intent_from_collect", true)
         }
-        VideoPlayDetailActivity.launcher.start(this, bundle)
+        VideoPlayDetailActivity.start(this, bundle)
     }
 
     /**
@@ -73,9 +73,9 @@ class CollectVideoListFragment :
     private fun finishActivity() = activity?.finish()
 
     companion object {
-        fun track(source: Any) {
+        fun start(source: Any) {
             // Opens this fragment through ActivityNavigator, starting from the given source.
-            ActivityNavigator.instance.with(source).to(CollectVideoListFragment::class.java)
+            ActivityNavigator.from(source).navigate(CollectVideoListFragment::class.java)
         }
     }
 }

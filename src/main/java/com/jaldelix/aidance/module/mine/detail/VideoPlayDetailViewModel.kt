@@ -33,7 +33,7 @@ class VideoPlayDetailViewModel(
         error: () -> Unit
     ) {
         execute {
-            api.addCollect(videoId)
+            api.addVideoCollect(videoId)
         }.onSuccess {
             Logger.log("#########addVideoCollect###########")
             Logger.log("${Gson().toJson(it)}")
@@ -52,7 +52,7 @@ class VideoPlayDetailViewModel(
         collectId: Int, success: (result: VideoCollectResult) -> Unit, error: () -> Unit
     ) {
         execute {
-            api.removeCollect(collectId)
+            api.removeVideoCollect(collectId)
         }.onSuccess {
             Logger.log("#########removeVideoCollect###########")
             Logger.log("${Gson().toJson(it)}")

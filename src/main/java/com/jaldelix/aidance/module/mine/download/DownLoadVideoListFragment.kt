@@ -11,8 +11,8 @@ import com.jaldelix.aidance.module.mine.detail.VideoPlayDetailActivity
 import com.teldavia.base.arch.list.adapter.CommonAdapter
 import com.teldavia.base.util.ActivityNavigator
 import layoutconfig.LayoutConfig
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.StatusBarHelper
 
 /**
  * Download list screen; it loads the first page as soon as its activity is created.
@@ -22,34 +22,34 @@ class DownLoadVideoListFragment :
     override val viewModel: DownLoadVideoListViewModel by viewModel()
 
 
-    override fun onLayoutConfig(): LayoutConfig.Builder {
-        val config = super.onLayoutConfig()
+    override fun createLayoutConfig(): LayoutConfig.Builder {
+        val config = super.createLayoutConfig()
         // Shown in place of the list when the download query returns no rows.
-        config.setEmptyLayout(R.layout.layout_collect_empty)
+        config.setEmptyLayout(R.layout.layout_videolist_no_empty)
         return config
     }
 
     companion object {
-        fun open(any: Any) {
-            ActivityNavigator.Companion.with(any)
-                .startFragment(DownLoadVideoListFragment::class.java)
+        fun start(any: Any) {
+            ActivityNavigator.from(any)
+                .navigate(DownLoadVideoListFragment::class.java)
         }
     }
 
-    override fun onCreateAdapter(): CommonAdapter<VideoBean> {
+    override fun createAdapter(): CommonAdapter<VideoBean> {
         return adapter
     }
 
     private val adapter = object :
-        CommonAdapter<VideoBean>(ListHelper.Companion.itemCallback(), 12, fragment = this@DownLoadVideoListFragment) {
-        override fun getItemLayoutRes(viewType: Int): Int = R.layout.item_download_video_list
+        CommonAdapter<VideoBean>(ListHelper.Companion.itemCallback(), 12, ItemEventHandlers = this@DownLoadVideoListFragment) {
+        override fun getLayoutId(viewType: Int): Int = R.layout.item_mine_download_video
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.setTransparentStatusBar(activity)
         StatusBarHelper.setStatusBarDarkFont(activity)
-        viewDataBinding.apply {
+        binding.apply {
             // The layout binds to both the page and the view model, so both must be set before the
             // first refresh.
             setPage(this@DownLoadVideoListFragment)
@@ -59,13 +59,13 @@ class DownLoadVideoListFragment :
 
         }
         // Closes the whole hosting activity rather than popping this fragment.
-        viewDataBinding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
+        binding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
         viewModel.refresh()
         // The empty callback means nothing waits on the ad closing.
         showInterstitialAd("inters_ad_mine") {}
     }
 
-    override fun onClickItem(view: View, item: VideoBean, position: Int) {
+    override fun onItemClick(view: View, item: VideoBean, position: Int) {
         val bundle = Bundle()
         // Sent as a Parcelable, so VideoBean has to stay Parcelable.
         bundle.putParcelable("intent_hvideo_detail_video_model", item)

@@ -6,6 +6,8 @@ import com.google.gson.Gson
 import com.jaldelix.aidance.data.bean.VideoCollectResult
 import com.jaldelix.aidance.data.db.entity.VideoBean
 import com.jaldelix.aidance.module.base.MYBaseListViewModel
+import com.teldavia.base.coroutine.onError
+import com.teldavia.base.coroutine.onSuccess
 import api.MainApi
 import logging.Logger
 
@@ -44,14 +46,14 @@ class VScreenDetailViewModel(app: Application, private val api: MainApi, bundle:
         this.listener = listener
     }
 
-    override suspend fun loadPage(): List<VideoBean> {
+    override suspend fun loadData(): List<VideoBean> {
         val videoList = mutableListOf<VideoBean>()
         // The page counter is advanced before the request, so a first load from page 0 fetches
         // page 1.
-        setPage(getPage() + 1)
+        page = page + 1
         // The third argument is pageIndex times 12, for example 24 when pageIndex is 2.
-        api.getVideoList(categoryId, getPage(), pageIndex * 12).forEach {
-            it.lookCount = lookCount
+        api.getVideoList(categoryId, page, pageIndex * 12).forEach {
+            it.lookCount = generateCount()
             videoList.add(it)
         }
         return videoList

@@ -14,7 +14,7 @@ import com.jaldelix.aidance.module.base.MYBaseListFragment
 import com.jaldelix.aidance.module.vscreen.detail.VScreenDetailFragment
 import com.teldavia.base.arch.list.adapter.CommonAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import parameter.parametersOf
+import org.koin.core.parameter.parametersOf
 
 class VScreenListFragment :
     MYBaseListFragment<FragmentVscreenListBinding, VScreenListViewModel, VideoBean>(),
@@ -41,9 +41,11 @@ class VScreenListFragment :
         }
     }
 
-    override val adapter: CommonAdapter<VideoBean> =
-        object : CommonAdapter<VideoBean>(ListHelper.createItemCallback(), 12, itemClickPresenter = this) {
-            override fun getLayoutId(viewType: Int) = R.layout.item_vscreen_list
+    override fun createAdapter(): CommonAdapter<VideoBean> = adapter
+
+    private val adapter: CommonAdapter<VideoBean> =
+        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), 12, ItemEventHandlers = this) {
+            override fun getLayoutId(viewType: Int) = R.layout.item_vscreen_video
         }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -73,7 +75,7 @@ class VScreenListFragment :
             val danceVideoList = ArrayList<VideoBean>()
             // The clicked video is taken from the adapter's current list at the clicked position.
             val video = adapter.currentList.get(position)
-            viewModel.dataList.value!!.forEach {
+            viewModel.itemsLiveData().value!!.forEach {
                 if (it.id != null && item.name != null) {
                     danceVideoList.add(it)
                 }

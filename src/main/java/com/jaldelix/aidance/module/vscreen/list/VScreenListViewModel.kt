@@ -6,7 +6,7 @@ import com.jaldelix.aidance.data.db.entity.VideoBean
 import com.jaldelix.aidance.data.event.RefreshVScreenVideoEvent
 import com.jaldelix.aidance.module.base.MYBaseListViewModel
 import api.MainApi
-import event.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class VScreenListViewModel(
@@ -14,7 +14,7 @@ class VScreenListViewModel(
     private val mainApi: MainApi,
     bundle: Bundle
 ) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<VideoBean>(app) {
     /**
      * This is 0 when the fragment did not supply the argument.
      */
@@ -23,17 +23,17 @@ class VScreenListViewModel(
      * The page is incremented before the request, so with page at 0 the first call asks for page
      * 1.
      */
-    override suspend fun loadVideos() = mainApi.getVideoList(videoTypeId, ++page, 12).mapTo(ArrayList<VideoBean>()) {
+    override suspend fun loadData() = mainApi.getVideoList(videoTypeId, ++page, 12).mapTo(ArrayList<VideoBean>()) {
         it.apply {
             // Both counters take the same value.
-            lookCount = count
-            collectCount = count
+            lookCount = generateCount()
+            collectCount = lookCount
         }
     }
 
     override fun isPagingEnabled() = true
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshVScreenVideoList(refreshVScreenVideoEvent: RefreshVScreenVideoEvent) {
         // Nothing happens until setRefreshListener has been called.
         refreshListener?.also { it.onRefresh() }

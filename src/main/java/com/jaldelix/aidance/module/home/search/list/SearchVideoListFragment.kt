@@ -12,8 +12,8 @@ import com.jaldelix.aidance.module.mine.detail.VideoPlayDetailActivity
 import com.teldavia.base.arch.list.adapter.CommonAdapter
 import com.teldavia.base.arch.list.loadmore.LoadMoreType
 import com.teldavia.base.util.ActivityNavigator
-import org.koin.android.viewmodel.ext.android.viewModel
-import params.ArgumentParams
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class SearchVideoListFragment :
     MYBaseListFragment<FragmentSearchVideoListBinding, SearchVideoListViewModel, VideoBean>() {
@@ -22,16 +22,18 @@ class SearchVideoListFragment :
     /**
      * The fragment arguments become the view model's Bundle, which carries the search title.
      */
-    override val viewModel: SearchVideoListViewModel by viewModel { ArgumentParams.of(arguments) }
+    override val viewModel: SearchVideoListViewModel by viewModel { parametersOf(arguments) }
 
-    override val adapter: CommonAdapter<VideoBean> =
+    override fun createAdapter(): CommonAdapter<VideoBean> = adapter
+
+    private val adapter: CommonAdapter<VideoBean> =
         object :
             CommonAdapter<VideoBean>(
                 items = ListHelper.itemCallback(),
-                variableId = BR.item,
-                owner = this
+                variableId = BR.viewModel,
+                ItemEventHandlers = this
             ) {
-            override fun getLayoutId(viewType: Int) = R.layout.item_video_rank
+            override fun getLayoutId(viewType: Int) = R.layout.item_search_video
         }
 
     /**

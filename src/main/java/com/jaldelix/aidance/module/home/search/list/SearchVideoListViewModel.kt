@@ -7,22 +7,21 @@ import api.MainApi
 import com.jaldelix.aidance.data.db.entity.VideoBean
 import com.jaldelix.aidance.data.event.RefreshSearchVideoEvent
 import com.jaldelix.aidance.module.base.MYBaseListViewModel
-import event.EventSubscribe
-import log.Logger
+import org.greenrobot.eventbus.Subscribe
+import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 
 class SearchVideoListViewModel(
     app: Application,
     private val mainApi: MainApi,
     bundle: Bundle
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<VideoBean>(app) {
 
     /**
      * The title is read once from the bundle and is null when the key is absent.
      */
     private val _title = MutableLiveData<String>(bundle.getString("intent_search_title"))
-    override val isPagingEnabled: Boolean
-        get() = true
+    override fun isPagingEnabled(): Boolean = true
     val title: MutableLiveData<String>
         get() = _title
 
@@ -38,7 +37,7 @@ class SearchVideoListViewModel(
     /**
      * Every RefreshSearchVideoEvent reloads results for the current title on the main thread.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshSearchVideoEvent(refreshSearchVideoEvent: RefreshSearchVideoEvent) {
         // 刷新列表
         refresh()

@@ -1,0 +1,38 @@
+package b8
+
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+
+/** Plain requests to full URLs; each returns the HTTP response. */
+interface HttpService {
+    @GET
+    suspend fun get(
+        @Url url: String,
+        @QueryMap params: Map<String, String>,
+        @HeaderMap header: Map<String, String>
+    ): Response<ResponseBody>
+
+    @FormUrlEncoded
+    @POST
+    suspend fun postForm(
+        @Url url: String,
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any>,
+        @HeaderMap header: Map<String, String>
+    ): Response<ResponseBody>
+
+    @POST
+    suspend fun postJson(
+        @Url url: String,
+        @Body body: RequestBody,
+        @HeaderMap header: Map<String, String>
+    ): Response<ResponseBody>
+}

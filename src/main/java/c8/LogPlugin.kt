@@ -1,0 +1,9 @@
+package c8
+
+import android.app.Application
+
+interface LogPlugin {
+    fun init(app: Application, baseUrl: String)
+
+    suspend fun systemLogActionUpload(extra: Map<String, Any>?)
+}

@@ -1,0 +1,27 @@
+package com.jaldelix.aidance
+
+import android.app.Application
+import app.di.AppModules
+import com.teldavia.lib.SeptenaryApplication
+import com.teldavia.lib.libModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+
+class MyApplication : SeptenaryApplication() {
+
+    override fun onCreate() {
+        application = this
+        // Koin first: the log plug-in and the config load resolve Moshi and HttpService through it.
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(libModule, AppModules.getCommonModule(), AppModules.getViewModelModule())
+        }
+        super.onCreate()
+    }
+
+    companion object {
+        private lateinit var application: Application
+
+        fun getApplication(): Application = application
+    }
+}

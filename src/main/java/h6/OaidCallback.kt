@@ -1,0 +1,7 @@
+package h6
+
+interface OaidCallback {
+    fun onOAIDGetComplete(result: String?)
+
+    fun onOAIDGetError(error: Exception?)
+}
