@@ -7,12 +7,14 @@ import java.util.zip.*;
 
 /**
  * Build step run by Maven in generate-sources (no Android Gradle plugin here):
- * 1. unzips each AAR's classes.jar and libs/*.jar into target/classes and copies its res/ with the
- *    rewrites aapt v1 needs;
+ * 1. takes each library of android-deps.txt (the whole closure, resolved the way Gradle resolves it;
+ *    Maven cannot follow many AAR POMs) from the local repository, fetching it there when missing;
+ *    unzips jars and each AAR's classes.jar and libs/*.jar into target/classes, and copies each AAR's
+ *    res/ with the rewrites aapt v1 needs;
  * 2. copies the staged part of src/main/java (paths listed in staging.txt) into target/staged-src;
  * 3. runs aapt over src/main/res and the AARs' res into target/resources.ap_;
  * 4. writes one R.java per AAR package from that AAR's R.txt names and the final table's ids.
- * usage: java tools/AndroidPrep.java <basedir> <build dir> <aapt -I path>
+ * usage: java tools/AndroidPrep.java <basedir> <build dir> <aapt -I path> <local repository>
  */
 public class AndroidPrep {
     static Path base, target;
@@ -24,44 +26,52 @@ public class AndroidPrep {
         Files.createDirectories(classes);
         List<String[]> packages = new ArrayList<>();
         List<Path> resDirs = new ArrayList<>();
-        try (Stream<Path> s = Files.list(target.resolve("aars"))) {
-            for (Path aar : s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList())) {
-                String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
-                Path out = aarRes.resolve(name);
-                boolean done = Files.exists(out.resolve(".done"));
-                try (ZipFile zip = new ZipFile(aar.toFile())) {
-                    String pkg = null;
-                    for (ZipEntry e : Collections.list(zip.entries())) {
-                        if (!done && e.getName().startsWith("res/values") && e.getName().endsWith(".xml")) {
-                            Matcher m = Pattern.compile("<macro name=\"([^\"]+)\">([^<]*)</macro>").matcher(read(zip, e));
-                            while (m.find()) macros.put(m.group(1), m.group(2));
-                        }
-                    }
-                    for (ZipEntry e : Collections.list(zip.entries())) {
-                        String n = e.getName();
-                        if (n.equals("AndroidManifest.xml")) {
-                            Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(read(zip, e));
-                            if (m.find()) pkg = m.group(1);
-                        }
-                        if (done || e.isDirectory()) continue;
-                        if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
-                            unjar(zip.getInputStream(e), classes);
-                        } else if (n.startsWith("res/") && keepRes(n)) {
-                            Path f = out.resolve(n);
-                            Files.createDirectories(f.getParent());
-                            if (n.endsWith(".xml")) Files.writeString(f, fixXml(n, read(zip, e)));
-                            else try (InputStream in = zip.getInputStream(e)) { Files.copy(in, f, StandardCopyOption.REPLACE_EXISTING); }
-                        } else if (n.equals("R.txt")) {
-                            Files.createDirectories(out);
-                            try (InputStream in = zip.getInputStream(e)) { Files.copy(in, out.resolve("R.txt"), StandardCopyOption.REPLACE_EXISTING); }
-                        }
-                    }
-                    Files.createDirectories(out);
-                    Files.writeString(out.resolve(".done"), "");
-                    if (Files.isDirectory(out.resolve("res"))) resDirs.add(out.resolve("res"));
-                    if (pkg != null && Files.exists(out.resolve("R.txt"))) packages.add(new String[]{pkg, out.resolve("R.txt").toString()});
-                }
+        for (String dep : Files.readAllLines(base.resolve("android-deps.txt"))) {
+            String[] c = dep.trim().split(":");
+            if (c.length < 3) continue;
+            String ext = c.length > 3 ? c[3] : "jar", name = c[1] + "-" + c[2];
+            Path file = Paths.get(args[3], c[0].replace('.', '/'), c[1], c[2], name + "." + ext);
+            if (!Files.exists(file)) {
+                Process p = new ProcessBuilder("mvn", "-q", "dependency:get", "-Dtransitive=false",
+                        "-Dartifact=" + String.join(":", c[0], c[1], c[2], ext)).inheritIO().start();
+                if (p.waitFor() != 0) throw new IllegalStateException("cannot fetch " + dep);
             }
+            Path out = aarRes.resolve(name);
+            boolean done = Files.exists(out.resolve(".done"));
+            if (ext.equals("jar")) {
+                if (!done) try (InputStream in = Files.newInputStream(file)) { unjar(in, classes); }
+            } else try (ZipFile zip = new ZipFile(file.toFile())) {
+                String pkg = null;
+                for (ZipEntry e : Collections.list(zip.entries())) {
+                    if (!done && e.getName().startsWith("res/values") && e.getName().endsWith(".xml")) {
+                        Matcher m = Pattern.compile("<macro name=\"([^\"]+)\">([^<]*)</macro>").matcher(read(zip, e));
+                        while (m.find()) macros.put(m.group(1), m.group(2));
+                    }
+                }
+                for (ZipEntry e : Collections.list(zip.entries())) {
+                    String n = e.getName();
+                    if (n.equals("AndroidManifest.xml")) {
+                        Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(read(zip, e));
+                        if (m.find()) pkg = m.group(1);
+                    }
+                    if (done || e.isDirectory()) continue;
+                    if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
+                        unjar(zip.getInputStream(e), classes);
+                    } else if (n.startsWith("res/") && keepRes(n)) {
+                        Path f = out.resolve(n);
+                        Files.createDirectories(f.getParent());
+                        if (n.endsWith(".xml")) Files.writeString(f, fixXml(n, read(zip, e)));
+                        else try (InputStream in = zip.getInputStream(e)) { Files.copy(in, f, StandardCopyOption.REPLACE_EXISTING); }
+                    } else if (n.equals("R.txt")) {
+                        Files.createDirectories(out);
+                        try (InputStream in = zip.getInputStream(e)) { Files.copy(in, out.resolve("R.txt"), StandardCopyOption.REPLACE_EXISTING); }
+                    }
+                }
+                if (Files.isDirectory(out.resolve("res"))) resDirs.add(out.resolve("res"));
+                if (pkg != null && Files.exists(out.resolve("R.txt"))) packages.add(new String[]{pkg, out.resolve("R.txt").toString()});
+            }
+            Files.createDirectories(out);
+            Files.writeString(out.resolve(".done"), "");
         }
         stage();
         aapt(resDirs, args[2]);
@@ -75,10 +85,13 @@ public class AndroidPrep {
     static void unjar(InputStream jar, Path classes) throws IOException {
         ZipInputStream z = new ZipInputStream(jar);
         for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
-            if (e.isDirectory() || !(e.getName().endsWith(".class") || e.getName().endsWith(".kotlin_module"))) continue;
-            Path f = classes.resolve(e.getName());
+            String n = e.getName();
+            if (e.isDirectory() || n.equals("META-INF/MANIFEST.MF") || n.endsWith("module-info.class")
+                    || n.startsWith("META-INF/versions/") || n.matches("META-INF/[^/]*\\.(SF|RSA|DSA)")) continue;
+            Path f = classes.resolve(n);
             Files.createDirectories(f.getParent());
-            Files.copy(z, f, StandardCopyOption.REPLACE_EXISTING);
+            if (n.startsWith("META-INF/services/")) Files.write(f, z.readAllBytes(), StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+            else Files.copy(z, f, StandardCopyOption.REPLACE_EXISTING);
         }
     }
 
@@ -99,7 +112,7 @@ public class AndroidPrep {
             xml = xml.replaceAll("<attr format=\"[^\"]*\" name=\"(android:[^\"]+)\"", "<attr name=\"$1\"");
             xml = xml.replaceAll("<attr name=\"(android:[^\"]+)\" format=\"[^\"]*\"", "<attr name=\"$1\"");
             // android:lStar is API 31, past the framework that aapt links against; its app twin stays.
-            xml = xml.replaceAll("<attr name=\"android:lStar\"\s*/>", "");
+            xml = xml.replaceAll("<attr name=\"android:lStar\"\\s*/>", "");
         }
         for (Map.Entry<String, String> e : macros.entrySet()) xml = xml.replace("@macro/" + e.getKey(), e.getValue());
         if (name.startsWith("res/layout")) xml = xml.replaceAll("\"@id/", "\"@+id/");
