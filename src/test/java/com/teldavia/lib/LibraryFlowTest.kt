@@ -2,7 +2,6 @@ package com.teldavia.lib
 
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.teldavia.lib.module.uninstall.BaseUninstallRetainActivity
 import com.teldavia.libad.common.LibAdApi
@@ -22,6 +21,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Files
@@ -44,7 +44,7 @@ class LibraryFlowTest {
         }
     }
 
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
+    private val app get() = RuntimeEnvironment.getApplication() as App
 
     private fun waitFor(what: String, cond: () -> Boolean) {
         repeat(200) {

@@ -50,7 +50,7 @@ public final class DanceVideoDatabase_Impl extends DanceVideoDatabase {
                 }
             }
 
-            protected void onCreate(SupportSQLiteDatabase database) {
+            public void onCreate(SupportSQLiteDatabase database) {
                 if (DanceVideoDatabase_Impl.this.mCallbacks != null) {
                     int size = DanceVideoDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -81,7 +81,7 @@ public final class DanceVideoDatabase_Impl extends DanceVideoDatabase {
             public void onPostMigrate(SupportSQLiteDatabase database) {
             }
 
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
                 HashMap hashMap = new HashMap(17);
                 // Only _id has primary-key position 1, and every column has notNull false. This
                 // matches the DDL, which declares no NOT NULL constraints.

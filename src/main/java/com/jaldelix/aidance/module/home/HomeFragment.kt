@@ -22,7 +22,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Vide
     HomeViewModel.TypeCallback {
 
     private val adapter: CommonAdapter<VideoBean> = object :
-        CommonAdapter<VideoBean>(ListHelper.itemCallback(), 12, ItemEventHandlers = this) {
+        CommonAdapter<VideoBean>(ListHelper.itemCallback(), 12, ItemEventHandlers = this@HomeFragment) {
         override fun getLayoutId(itemType: Int) = R.layout.item_home_video
     }
 

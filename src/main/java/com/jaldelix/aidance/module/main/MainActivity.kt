@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.jaldelix.aidance.databinding.ActivityMainBinding
 import com.jaldelix.aidance.module.base.MYBaseMainActivity
 import com.teldavia.base.util.ActivityNavigator
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts the bottom tabs and ties each tab switch to its own interstitial ad.

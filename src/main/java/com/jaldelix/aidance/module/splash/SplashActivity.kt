@@ -24,22 +24,22 @@ class SplashActivity : BaseSplashActivity(), CoroutineScope by MainScope() {
     }
 
     override fun jumpToMain() {
-        MainActivity.launcher.launch(this@SplashActivity)
+        MainActivity.launch(this@SplashActivity)
         // Finishing here keeps the splash out of the back stack.
         finish()
     }
 
     override fun onAdFinished() {
         // On a hot launch the main screen already exists, so this only finishes.
-        if (!isHotLaunch) {
+        if (!isHotLaunch()) {
             // The flag allows one retry, so a second ad never chains into a third.
-            if (AppConfig.isEnabled("second_splash_ad") && !isSecondSplashPending) {
-                isSecondSplashPending = true
+            if (AppConfig.getBoolean("second_splash_ad") && !isSecondSplashPending()) {
+                setSecondSplash(true)
                 retryLoadAd()
                 // Returning keeps the splash open while the retried ad loads.
                 return
             }
-            MainActivity.launcher.launch(this@SplashActivity)
+            MainActivity.launch(this@SplashActivity)
         }
         finish()
     }

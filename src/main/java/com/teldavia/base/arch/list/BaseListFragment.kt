@@ -47,7 +47,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
             super.onCurrentListChanged(previousList, currentList)
             viewModel.onCurrentListChanged(previousList, currentList)
         }
-        override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
+        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
             // Keyed items keep their identity across lists by key, which lets DiffUtil move them
             // rather than remove and insert them. Otherwise equals() decides.
             if (oldItem is KeyedItem<*> && newItem is KeyedItem<*>) {
@@ -59,7 +59,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
 
         // 判断内容是否相同时，也使用 key 来比较
         @SuppressLint("DiffUtilEquals")
-        override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
+        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
             // Two keyed items with equal keys count as unchanged, so field changes behind the same
             // key are not rebound.
             if (oldItem is KeyedItem<*> && newItem is KeyedItem<*>) {

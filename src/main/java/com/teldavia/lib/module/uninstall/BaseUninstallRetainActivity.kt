@@ -71,7 +71,7 @@ abstract class BaseUninstallRetainActivity : FragmentActivity() {
         }
     }
 
-    private val splashAdLoader: IHQSplashAdLoader by lazy { LibAdApi.createSplashAdLoader(this) }
+    @get:JvmName("lazySplashAdLoader") private val splashAdLoader: IHQSplashAdLoader by lazy { LibAdApi.createSplashAdLoader(this) }
 
     private var hotLaunch: Boolean = false
 

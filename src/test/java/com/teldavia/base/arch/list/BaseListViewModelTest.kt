@@ -1,7 +1,7 @@
 package com.teldavia.base.arch.list
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.teldavia.base.arch.LoadType
 import com.teldavia.base.arch.PageState
 import com.teldavia.base.arch.PageStateType
@@ -20,7 +20,7 @@ class BaseListViewModelTest {
 
     /** Serves pages 1, 2, ... of [pages], the way the app's loaders move the page first. */
     private class PagedViewModel(private val pages: List<List<Int>>, private val paging: Boolean) :
-        BaseListViewModel<Int>(ApplicationProvider.getApplicationContext()) {
+        BaseListViewModel<Int>(RuntimeEnvironment.getApplication()) {
         var failing = false
 
         override suspend fun loadData(): Any? {

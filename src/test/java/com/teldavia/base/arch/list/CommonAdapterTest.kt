@@ -3,7 +3,7 @@ package com.teldavia.base.arch.list
 import android.app.Application
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.widget.ClickPositionListener
 import com.teldavia.base.arch.list.adapter.CommonAdapter
 import com.teldavia.base.arch.list.adapter.ItemClickListener
@@ -47,7 +47,7 @@ class CommonAdapterTest {
     @Test
     fun clickOnBoundPositionReachesTheListenerWithItsItem() {
         adapter.submitList(listOf("a", "b"))
-        ClickPositionListener(adapter, 1).onClick(View(ApplicationProvider.getApplicationContext()))
+        ClickPositionListener(adapter, 1).onClick(View(RuntimeEnvironment.getApplication()))
         assertEquals(listOf("b" to 1), clicked)
     }
 }

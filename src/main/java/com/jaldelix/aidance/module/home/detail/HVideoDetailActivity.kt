@@ -34,7 +34,7 @@ class HVideoDetailActivity :
     override val viewModel: HVideoDetailViewModel by viewModel { parametersOf(intent.extras ?: Bundle()) }
 
     private val adapter: CommonAdapter<VideoBean> =
-        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), BR.viewModel, this) {
+        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), BR.viewModel, this@HVideoDetailActivity) {
             override fun getLayoutId(viewType: Int) = R.layout.item_recommend_video
         }
 

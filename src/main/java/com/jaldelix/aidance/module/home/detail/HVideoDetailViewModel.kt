@@ -29,7 +29,7 @@ class HVideoDetailViewModel(app: Application, val mainApi: MainApi, bundle: Bund
         // 12.
         val newPage = page + 1
         page = newPage
-        // Both counts are overwritten with nextCount() values for every item, replacing whatever
+        // Both counts are overwritten with generateCount() values for every item, replacing whatever
         // the server returned.
         val videos = mainApi.getVideoList(classId, page, 12).run {
             val newList = ArrayList<VideoBean>()

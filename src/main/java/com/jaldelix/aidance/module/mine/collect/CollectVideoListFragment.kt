@@ -20,7 +20,7 @@ class CollectVideoListFragment :
 
     // Created once; the fragment itself handles item clicks
     private val videoAdapter: CommonAdapter<VideoBean> =
-        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), 12, ItemEventHandlers = this) {
+        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), 12, ItemEventHandlers = this@CollectVideoListFragment) {
             override fun getLayoutId(viewType: Int) = R.layout.item_mine_collect_video
         }
 

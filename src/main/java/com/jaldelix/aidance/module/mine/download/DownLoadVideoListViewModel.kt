@@ -9,7 +9,7 @@ import logging.Logger
 
 class DownLoadVideoListViewModel(app: Application) : MYBaseListViewModel<VideoBean>(app) {
     override suspend fun loadData(): Any? {
-        // Only the page given by currentPage() is read on each load.
+        // Only the page given by page is read on each load.
         val results = DanceVideoDatabase.getDataBase().getDanceVideoDao().getDownloadVideoList(page)
         // Serializes the whole page to JSON on every load.
         Logger.d(Gson().toJson(results))

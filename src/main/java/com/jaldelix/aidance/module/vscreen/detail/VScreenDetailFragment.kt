@@ -34,7 +34,7 @@ class VScreenDetailFragment :
     override val viewModel: VScreenDetailViewModel by viewModel { parametersOf(arguments ?: Bundle()) }
 
     private val adapter: CommonAdapter<VideoBean> =
-        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), BR.viewModel, this) {
+        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), BR.viewModel, this@VScreenDetailFragment) {
             override fun getLayoutId(viewType: Int) = R.layout.item_vscreen_video_detail
         }
 

@@ -44,7 +44,7 @@ class VScreenListFragment :
     override fun createAdapter(): CommonAdapter<VideoBean> = adapter
 
     private val adapter: CommonAdapter<VideoBean> =
-        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), 12, ItemEventHandlers = this) {
+        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), 12, ItemEventHandlers = this@VScreenListFragment) {
             override fun getLayoutId(viewType: Int) = R.layout.item_vscreen_video
         }
 
@@ -90,7 +90,7 @@ class VScreenListFragment :
             }
             bundle.putInt("intent_video_detail_position", selectedVideoPosition)
             bundle.putInt("intent_video_detail_category_id", viewModel.videoTypeId)
-            // The page last requested, because loadVideos increments it before each call.
+            // The page last requested, because loadData increments it before each call.
             bundle.putInt("intent_dance_page_index", viewModel.page)
             VScreenDetailFragment.start(this, bundle)
         }

@@ -31,7 +31,7 @@ class SearchVideoListFragment :
             CommonAdapter<VideoBean>(
                 items = ListHelper.itemCallback(),
                 variableId = BR.viewModel,
-                ItemEventHandlers = this
+                ItemEventHandlers = this@SearchVideoListFragment
             ) {
             override fun getLayoutId(viewType: Int) = R.layout.item_search_video
         }
