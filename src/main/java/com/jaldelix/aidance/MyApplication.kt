@@ -2,6 +2,7 @@ package com.jaldelix.aidance
 
 import android.app.Application
 import app.di.AppModules
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.teldavia.lib.SeptenaryApplication
 import com.teldavia.lib.libModule
 import org.koin.android.ext.koin.androidContext
@@ -17,6 +18,8 @@ class MyApplication : SeptenaryApplication() {
             modules(libModule, AppModules.getCommonModule(), AppModules.getViewModelModule())
         }
         super.onCreate()
+        // The layouts' SimpleDraweeView needs Fresco set up before any of them inflates.
+        Fresco.initialize(this)
     }
 
     companion object {
