@@ -11,9 +11,8 @@ import java.util.zip.*;
  *    Maven cannot follow many AAR POMs) from the local repository, fetching it there when missing;
  *    unzips jars and each AAR's classes.jar and libs/*.jar into target/classes, and copies each AAR's
  *    res/ with the rewrites aapt v1 needs;
- * 2. copies the staged part of src/main/java (paths listed in staging.txt) into target/staged-src;
- * 3. runs aapt over src/main/res and the AARs' res into target/resources.ap_;
- * 4. writes one R.java per AAR package from that AAR's R.txt names and the final table's ids.
+ * 2. runs aapt over src/main/res and the AARs' res into target/resources.ap_;
+ * 3. writes one R.java per AAR package from that AAR's R.txt names and the final table's ids.
  * usage: java tools/AndroidPrep.java <basedir> <build dir> <aapt -I path> <local repository>
  */
 public class AndroidPrep {
@@ -73,7 +72,6 @@ public class AndroidPrep {
             Files.createDirectories(out);
             Files.writeString(out.resolve(".done"), "");
         }
-        stage();
         aapt(resDirs, args[2]);
         writeLibraryR(packages);
     }
@@ -117,32 +115,6 @@ public class AndroidPrep {
         for (Map.Entry<String, String> e : macros.entrySet()) xml = xml.replace("@macro/" + e.getKey(), e.getValue());
         if (name.startsWith("res/layout")) xml = xml.replaceAll("\"@id/", "\"@+id/");
         return xml;
-    }
-
-    /** Copies the paths named in staging.txt (or all of src/main/java without it) to staged-src. */
-    static void stage() throws IOException {
-        Path src = base.resolve("src/main/java"), out = target.resolve("staged-src");
-        deleteTree(out);
-        Path list = base.resolve("staging.txt");
-        List<String> include = Files.exists(list)
-                ? Files.readAllLines(list).stream().map(String::trim).filter(l -> !l.isEmpty()).collect(Collectors.toList())
-                : List.of("");
-        try (Stream<Path> s = Files.walk(src)) {
-            for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                String rel = src.relativize(f).toString();
-                if (include.stream().anyMatch(i -> i.isEmpty() || rel.equals(i) || rel.startsWith(i + "/"))) {
-                    Files.createDirectories(out.resolve(rel).getParent());
-                    Files.copy(f, out.resolve(rel));
-                }
-            }
-        }
-    }
-
-    static void deleteTree(Path p) throws IOException {
-        if (!Files.exists(p)) return;
-        try (Stream<Path> s = Files.walk(p)) {
-            for (Path f : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(f);
-        }
     }
 
     static void aapt(List<Path> resDirs, String framework) throws Exception {

@@ -2,6 +2,7 @@ package com.jaldelix.aidance
 
 import android.app.Application
 import app.di.AppModules
+import com.jaldelix.aidance.module.splash.SplashActivity
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.teldavia.lib.SeptenaryApplication
 import com.teldavia.lib.libModule
@@ -9,6 +10,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
 class MyApplication : SeptenaryApplication() {
+
+    override val splashActivityClass = SplashActivity::class.java
 
     override fun onCreate() {
         application = this

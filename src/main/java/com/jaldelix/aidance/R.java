@@ -76,6 +76,7 @@ public final class R {
         public static final int setting_item_line_color = 2131034429;
         public static final int setting_item_title_color = 2131034430;
         public static final int teal_200 = 2131034438;
+        public static final int tab_text_color = 2131034437;
         public static final int teal_700 = 2131034439;
         public static final int translucent = 2131034450;
         public static final int white = 2131034526;
@@ -263,6 +264,7 @@ public final class R {
      * heart_selected or ic_tab_home_nor and ic_tab_home_sel.
      */
     public static final class drawable {
+        public static final int bottom_tab_background = 0x7f070f40;
         public static final int heart = 2131165377;
         public static final int heart_selected = 2131165378;
         public static final int ic_grid_love = 2131165383;

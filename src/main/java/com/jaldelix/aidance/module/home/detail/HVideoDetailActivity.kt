@@ -2,6 +2,7 @@ package com.jaldelix.aidance.module.home.detail
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.jaldelix.aidance.BR
 import com.jaldelix.aidance.R
@@ -66,6 +67,8 @@ class HVideoDetailActivity :
     private fun play(video: VideoBean) {
         viewModel.videoLiveData.value = video
         binding.coverVideoView.bindVideo(video)
+        // The player is put back into the container for the new video.
+        (playerManager.player.parent as? ViewGroup)?.removeView(playerManager.player)
         playerManager.startPlayback(binding.coverVideoView, binding.flVideoContainer, video, null)
     }
 

@@ -46,6 +46,8 @@ class VScreenDetailViewModel(app: Application, private val api: MainApi, bundle:
         this.listener = listener
     }
 
+    override fun isPagingEnabled() = true
+
     override suspend fun loadData(): List<VideoBean> {
         val videoList = mutableListOf<VideoBean>()
         // The page counter is advanced before the request, so a first load from page 0 fetches
