@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import com.jaldelix.aidance.module.StartFlowTest.Companion.idleUntil
+import com.jaldelix.aidance.module.ScreenTestSupport.waitFor
 import com.jaldelix.aidance.module.main.MainActivity
 import com.jaldelix.aidance.module.splash.SplashActivity
 import org.junit.Test
@@ -40,10 +40,10 @@ class AppStart {
         println("agreement dialog: " + ShadowAlertDialog.getLatestAlertDialog().isShowing)
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         var next: Intent? = null
-        idleUntil("the main screen") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        waitFor("the main screen") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("the home list") { (list.adapter?.itemCount ?: 0) > 0 }
+        waitFor("the home list") { (list.adapter?.itemCount ?: 0) > 0 }
         println("main screen shows:")
         printTexts(main.window.decorView)
         val root = main.window.decorView

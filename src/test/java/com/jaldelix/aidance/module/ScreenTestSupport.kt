@@ -16,7 +16,7 @@ import java.time.Duration
 
 /** The backend stand-in for the list screens' tests, and the steps they share. */
 object ScreenTestSupport {
-    private val server: BackendServer by lazy { BackendServer(0).start() }
+    val server: BackendServer by lazy { BackendServer(0).start() }
 
     /** Points the app at this backend; other test classes may have pointed it elsewhere. */
     fun useBackend() = System.setProperty("base_url", server.baseUrl())

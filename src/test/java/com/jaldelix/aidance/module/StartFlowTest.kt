@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import backend.BackendServer
+import com.jaldelix.aidance.module.ScreenTestSupport.server
+import com.jaldelix.aidance.module.ScreenTestSupport.waitFor
 import com.jaldelix.aidance.module.home.HomeFragment
 import com.jaldelix.aidance.module.main.MainActivity
 import com.jaldelix.aidance.module.mine.MineFragment
@@ -12,12 +14,10 @@ import com.jaldelix.aidance.module.splash.SplashActivity
 import com.jaldelix.aidance.module.vscreen.VScreenFragment
 import device.DeviceIdStore
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.nio.file.Files
-import java.time.Duration
 
 /** J1, J2, J3 and J6: the app started as its launcher starts it, with the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +51,7 @@ class StartFlowTest {
         assertTrue(DeviceIdStore.isAgreementAccepted(app))
 
         val main = awaitMain(splash)
-        idleUntil("the splash reports") {
+        waitFor("the splash reports") {
             server.buryingPoints().drop(before).map { it.keys }.flatten()
                 .containsAll(listOf("firstScreenRequest", "firstScreenShowSuccess"))
         }
@@ -62,7 +61,7 @@ class StartFlowTest {
         }
         listOf(HomeFragment::class.java, VScreenFragment::class.java, MineFragment::class.java).forEachIndexed { i, tab ->
             tabHost.currentTab = i
-            idleUntil("tab $i") { main.supportFragmentManager.fragments.any { tab.isInstance(it) && it.isVisible } }
+            waitFor("tab $i") { main.supportFragmentManager.fragments.any { tab.isInstance(it) && it.isVisible } }
         }
     }
 
@@ -91,7 +90,7 @@ class StartFlowTest {
         assertTrue(intent.getBooleanExtra("hot_launch", false))
 
         val splash = launch(intent)
-        idleUntil("the hot splash to finish") { splash.isFinishing }
+        waitFor("the hot splash to finish") { splash.isFinishing }
         assertNull(shadowOf(app).nextStartedActivity)
         assertFalse(main.get().isFinishing)
     }
@@ -101,33 +100,17 @@ class StartFlowTest {
 
     private fun awaitMain(splash: SplashActivity): MainActivity {
         var next: Intent? = null
-        idleUntil("the main screen") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        waitFor("the main screen") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         assertEquals(MainActivity::class.java.name, next!!.component?.className)
         assertTrue(splash.isFinishing)
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
     companion object {
-        private lateinit var server: BackendServer
-
-        fun idleUntil(what: String, cond: () -> Boolean) {
-            repeat(300) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                if (cond()) return
-                Thread.sleep(20)
-            }
-            fail("timed out waiting for $what")
-        }
-
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
-            server = BackendServer(0).start()
-            System.setProperty("base_url", server.baseUrl())
+        fun useBackend() {
+            ScreenTestSupport.useBackend()
         }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = server.stop()
     }
 }
