@@ -276,8 +276,15 @@ public final class R {
         QMUIRadiusImageView_qmui_radius_corner = 6;
         SimpleMenuItem_icon = 0;
         ContentLoadingView = new int[] {
+          attr.bg_color, attr.content_color, attr.content_height, attr.content_min_width, attr.content_space,
+          attr.group_content_count, attr.group_space, attr.padding, attr.title_color, attr.title_height, attr.title_width
         };
         QMUIRadiusImageView = new int[] {
+          com.qmuiteam.qmui.R.attr.qmui_border_color, com.qmuiteam.qmui.R.attr.qmui_border_width,
+          com.qmuiteam.qmui.R.attr.qmui_corner_radius, com.qmuiteam.qmui.R.attr.qmui_is_circle,
+          com.qmuiteam.qmui.R.attr.qmui_is_oval, com.qmuiteam.qmui.R.attr.qmui_is_touch_select_mode_enabled,
+          attr.qmui_radius_corner, com.qmuiteam.qmui.R.attr.qmui_selected_border_color,
+          com.qmuiteam.qmui.R.attr.qmui_selected_border_width, com.qmuiteam.qmui.R.attr.qmui_selected_mask_color
         };
         SimpleMenuItem = new int[] {
           0x7f0101d2

@@ -165,10 +165,9 @@ class SystemLogPlugin : LogPlugin {
         if (OaidSupport.isSupported(mApplication)) {
             OaidSupport.getOaid(mApplication, object : OaidCallback {
                 override fun onOAIDGetComplete(result: String?) {
-                    // A null or empty OAID goes straight to the device id and never tries the
-                    // IMEI.
+                    // A null or empty OAID falls back to the IMEI, then the device id.
                     if (result.isNullOrEmpty()) {
-                        uploadOtherAction(channel,extra)
+                        if (imei.isNullOrEmpty()) uploadOtherAction(channel,extra) else uploadStoreAction("",imei,channel,extra)
                         return
                     }
 

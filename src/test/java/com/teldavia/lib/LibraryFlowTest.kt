@@ -58,6 +58,7 @@ class LibraryFlowTest {
     @After
     fun tearDown() {
         LibAdApi.failure = null
+        BaseUninstallRetainActivity.setCachedSplashAdInfo(null)
         System.clearProperty("backend.data")
         stopKoin()
     }
@@ -117,13 +118,27 @@ class LibraryFlowTest {
         }
     }
 
-    @Test
-    fun uninstallSplashFinishesWithoutRequestWhenSwitchedOff() {
+    /** Serves the stand-in's config.json as [edit] changes it. */
+    private fun useConfig(edit: (String) -> String) {
         val dir = Files.createTempDirectory("backend")
         val config = Files.readString(BackendServer.dataDir().resolve("config.json"))
-        Files.writeString(dir.resolve("config.json"),
-            config.replace("\"uninstall_operation_first_splash\": true", "\"uninstall_operation_first_splash\": false"))
+        Files.writeString(dir.resolve("config.json"), edit(config))
         System.setProperty("backend.data", dir.toString())
+    }
+
+    @Test
+    fun uninstallSplashPreloadsTheSecondAdEvenWithoutItsId() {
+        useConfig {
+            it.replace("\"uninstall_operation_second_splash\": false", "\"uninstall_operation_second_splash\": true")
+                .replace("{\"id\": \"2\", ", "{")
+        }
+        runRetainSplash()
+        waitFor("the preloaded second splash") { BaseUninstallRetainActivity.getCachedSplashAdInfo() != null }
+    }
+
+    @Test
+    fun uninstallSplashFinishesWithoutRequestWhenSwitchedOff() {
+        useConfig { it.replace("\"uninstall_operation_first_splash\": true", "\"uninstall_operation_first_splash\": false") }
         val before = server.buryingPoints().size
         runRetainSplash()
         Thread.sleep(300)

@@ -12,6 +12,7 @@ import org.koin.java.KoinJavaComponent
 abstract class DanceVideoDatabase : RoomDatabase() {
 
     companion object {
+        @Volatile
         private var INSTANCE: DanceVideoDatabase? = null
 
         /**

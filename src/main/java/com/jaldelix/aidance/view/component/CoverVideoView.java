@@ -296,7 +296,7 @@ public class CoverVideoView extends FrameLayout implements IControlComponent {
                         }
                         if (topSwatch != null) {
                             int rgb = topSwatch.getRgb();
-                            ColorUtils.calculateLuminance(rgb);
+                            video.setLuminance((float) ColorUtils.calculateLuminance(rgb));
                         }
                     }
                 });

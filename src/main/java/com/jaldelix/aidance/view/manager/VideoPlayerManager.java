@@ -113,7 +113,7 @@ public class VideoPlayerManager {
             ((FrameLayout) parent.findViewById(R.id.selectedContainer)).addView(player);
             player.start();
         } catch (Exception e) {
-            Logger.error("");
+            Logger.error("startPlayback failed: " + e);
             e.printStackTrace();
         }
     }

@@ -57,13 +57,13 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
             return oldItem == newItem
         }
 
-        // 判断内容是否相同时，也使用 key 来比较
+        // 判断内容是否相同时，KeyedItem 比较整个对象
         @SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
-            // Two keyed items with equal keys count as unchanged, so field changes behind the same
-            // key are not rebound.
+            // Keyed items are unchanged only while they are equal, so field changes behind the same
+            // key are rebound.
             if (oldItem is KeyedItem<*> && newItem is KeyedItem<*>) {
-                return oldItem.key == newItem.key
+                return oldItem == newItem
             }
             // Items without a key never count as unchanged, so every matching item is rebound on
             // each submit.
@@ -81,7 +81,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
                             super.renderPageState(pageState)
                         }
                         LoadType.REFRESH -> {
-                            refreshLayout?.isRefreshing = false
+                            refreshLayout?.isRefreshing = true
                         }
                         LoadType.MORE -> {
                             createAdapter().setLoadMoreState(LoadMoreState.STATE_LOADING)
@@ -313,11 +313,11 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
 
         // A fresh list is submitted on each emission, so the differ always sees a new list
         // instance.
-        viewModel.itemsLiveData().observe(this) { items ->
+        viewModel.itemsLiveData().observe(viewLifecycleOwner) { items ->
            submitItems(items.toMutableList())
         }
 
-        viewModel.refreshingLiveData().observe(this) { refreshing ->
+        viewModel.refreshingLiveData().observe(viewLifecycleOwner) { refreshing ->
             refreshing?.let { refreshLayout?.isRefreshing = it }
         }
     }

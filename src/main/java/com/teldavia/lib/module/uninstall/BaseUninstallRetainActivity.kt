@@ -57,13 +57,12 @@ abstract class BaseUninstallRetainActivity : FragmentActivity() {
 
             val loader = LibAdApi.createSplashAdLoader(activity)
             val param = HQAdParam().apply {
-                // The null check above covers only the ad data object, so any null field here
-                // throws on the !! operator.
-                adSpaceId = adDataStore.getSecondScreenAd()?.advertisingSpaceId!!
-                id = adDataStore.getSecondScreenAd()?.id!!
-                adId = adDataStore.getSecondScreenAd()?.advertisingSpaceId!!
-                platform = adDataStore.getSecondScreenAd()?.advertPlatform!!
-                splashCoverAdId = adDataStore.getSecondScreenAd()?.advertisingSpaceId!!
+                // A missing field goes to the loader as null, as in loadSplashAd.
+                adSpaceId = adDataStore.getSecondScreenAd()?.advertisingSpaceId
+                id = adDataStore.getSecondScreenAd()?.id
+                adId = adDataStore.getSecondScreenAd()?.advertisingSpaceId
+                platform = adDataStore.getSecondScreenAd()?.advertPlatform
+                splashCoverAdId = adDataStore.getSecondScreenAd()?.advertisingSpaceId
                 // Timeout is in milliseconds, so 5000 means 5 seconds.
                 splashTimeOut = 5000
             }

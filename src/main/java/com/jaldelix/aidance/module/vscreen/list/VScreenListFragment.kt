@@ -30,7 +30,7 @@ class VScreenListFragment :
     companion object {
         fun newInstance(fragmentManager: FragmentManager, id: Int): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                VScreenListFragment::class.java.classLoader,
                 VScreenListFragment::class.java.name
             )
             // The key must match the one VScreenListViewModel reads. Without it the type id falls
@@ -76,7 +76,7 @@ class VScreenListFragment :
             // The clicked video is taken from the adapter's current list at the clicked position.
             val video = adapter.currentList.get(position)
             viewModel.itemsLiveData().value!!.forEach {
-                if (it.id != null && item.name != null) {
+                if (it.id != null && it.name != null) {
                     danceVideoList.add(it)
                 }
             }

@@ -52,7 +52,7 @@ class SearchVideoListFragment :
             activity?.finish()
         }
         // The header text follows the view model's title.
-        viewModel.title.observeForever {
+        viewModel.title.observe(viewLifecycleOwner) {
             binding.headerLayout.setMidText(it)
         }
         // 屏幕初始化完成加载数据
