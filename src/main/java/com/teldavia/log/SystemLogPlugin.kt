@@ -13,9 +13,9 @@ import com.teldavia.lib.utils.SimpleHttpUtil
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import h6.ImeiHelper
-import h6.OaidCallback
-import h6.OaidSupport
+import device.ImeiHelper
+import device.OaidCallback
+import device.OaidSupport
 
 import logging.Logger
 

@@ -1,5 +1,5 @@
 // Stand-in for the device's OAID service (not available on this host): a random id kept in preferences.
-package h6
+package device
 
 import android.content.Context
 import java.util.UUID

@@ -1,4 +1,4 @@
-package h6
+package device
 
 import android.annotation.SuppressLint
 import android.app.Application

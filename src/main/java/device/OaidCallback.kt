@@ -1,4 +1,4 @@
-package h6
+package device
 
 interface OaidCallback {
     fun onOAIDGetComplete(result: String?)
