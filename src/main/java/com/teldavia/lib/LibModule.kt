@@ -1,6 +1,6 @@
 package com.teldavia.lib
 
-import b8.HttpService
+import api.HttpService
 import com.squareup.moshi.Moshi
 import org.koin.dsl.module
 import retrofit2.Retrofit

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Bundle
-import b8.HttpService
+import api.HttpService
 import com.teldavia.lib.module.splash.BaseSplashActivity
 import com.teldavia.lib.utils.AppConfig
 import com.teldavia.log.SystemLogPlugin

@@ -2,7 +2,7 @@ package com.teldavia.log
 
 import android.app.Application
 
-import b8.HttpService
+import api.HttpService
 
 import c8.LogPlugin
 

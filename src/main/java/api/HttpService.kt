@@ -1,4 +1,4 @@
-package b8
+package api
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
