@@ -1,6 +1,6 @@
 package com.teldavia.lib
 
-import c8.LogPlugin
+import logging.LogPlugin
 
 /** Sends events to the log plug-in as the upload's extras; the plug-in drops them until the user agreed. */
 object EventReporter {

@@ -4,7 +4,7 @@ import android.app.Application
 
 import api.HttpService
 
-import c8.LogPlugin
+import logging.LogPlugin
 
 import com.teldavia.base.util.DeviceUtils
 import com.teldavia.lib.AppInfo

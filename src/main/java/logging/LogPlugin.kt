@@ -1,4 +1,4 @@
-package c8
+package logging
 
 import android.app.Application
 
