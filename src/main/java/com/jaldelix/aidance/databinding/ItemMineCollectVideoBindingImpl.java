@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import v7.ImageBindingAdapter;
+import binding.ImageBindingAdapter;
 
 /**
  * Binds one VideoBean to the thumbnail, collect count and name. It watches no observable

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import v7.ImageBindingAdapter;
+import binding.ImageBindingAdapter;
 
 /**
  * Concrete binding. Whenever the bean is replaced, it copies the bean's image and name into the

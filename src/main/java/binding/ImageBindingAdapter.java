@@ -1,4 +1,4 @@
-package v7;
+package binding;
 
 import android.widget.ImageView;
 
