@@ -49,7 +49,7 @@ import xyz.doikki.videoplayer.player.VideoView
 import java.io.File
 import java.time.Duration
 
-/** J8, J10's detail, J14: the detail screens started as their callers start them, on the backend stand-in. */
+/** The detail screens started as their callers start them, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class DetailScreensTest {

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.nio.file.Files
 
-/** J1, J2, J3 and J6: the app started as its launcher starts it, with the backend stand-in. */
+/** The app started as its launcher starts it, with the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
     private val app get() = RuntimeEnvironment.getApplication()

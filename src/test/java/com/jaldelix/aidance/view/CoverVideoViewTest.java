@@ -31,7 +31,7 @@ import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IVideoController;
 import xyz.doikki.videoplayer.controller.MediaPlayerControl;
 
-/** J15: the cover shows the player's states, turns taps into pause/play or a double tap, reports progress. */
+/** The cover shows the player's states, turns taps into pause/play or a double tap, reports progress. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CoverVideoViewTest {

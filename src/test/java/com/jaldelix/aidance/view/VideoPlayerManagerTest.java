@@ -33,7 +33,7 @@ import java.util.List;
 
 import proxy.VideoProxyServer;
 
-/** J15: the manager plays a video in the item's container, through the proxy for http, and follows its host. */
+/** The manager plays a video in the item's container, through the proxy for http, and follows its host. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VideoPlayerManagerTest {

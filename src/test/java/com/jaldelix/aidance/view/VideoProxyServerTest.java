@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import proxy.VideoProxyServer;
 
-/** J16: a played http video is served from the cache the next time. */
+/** A played http video is served from the cache the next time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VideoProxyServerTest {

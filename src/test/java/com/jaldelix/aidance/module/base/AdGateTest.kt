@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J17: the base activity's ad gates, through a screen on MYBaseActivity as the app's screens use it. */
+/** The base activity's ad gates, through a screen on MYBaseActivity as the app's screens use it. */
 @RunWith(RobolectricTestRunner::class)
 class AdGateTest {
     class GateActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
