@@ -52,17 +52,16 @@ abstract class BaseUninstallRetainActivity : FragmentActivity() {
             // Does nothing if an ad is already cached or the second-splash switch is off; a
             // missing config value counts as off.
             if (getCachedSplashAdInfo() != null || !AppConfig.getBoolean("uninstall_operation_second_splash", false)) return
-            val adDataStore = AdDataStore
-            if (adDataStore.getSecondScreenAd() == null) return
+            if (AdDataStore.getSecondScreenAd() == null) return
 
             val loader = LibAdApi.createSplashAdLoader(activity)
             val param = HQAdParam().apply {
                 // A missing field goes to the loader as null, as in loadSplashAd.
-                adSpaceId = adDataStore.getSecondScreenAd()?.advertisingSpaceId
-                id = adDataStore.getSecondScreenAd()?.id
-                adId = adDataStore.getSecondScreenAd()?.advertisingSpaceId
-                platform = adDataStore.getSecondScreenAd()?.advertPlatform
-                splashCoverAdId = adDataStore.getSecondScreenAd()?.advertisingSpaceId
+                adSpaceId = AdDataStore.getSecondScreenAd()?.advertisingSpaceId
+                id = AdDataStore.getSecondScreenAd()?.id
+                adId = AdDataStore.getSecondScreenAd()?.advertisingSpaceId
+                platform = AdDataStore.getSecondScreenAd()?.advertPlatform
+                splashCoverAdId = AdDataStore.getSecondScreenAd()?.advertisingSpaceId
                 // Timeout is in milliseconds, so 5000 means 5 seconds.
                 splashTimeOut = 5000
             }
@@ -245,11 +244,11 @@ abstract class BaseUninstallRetainActivity : FragmentActivity() {
 
         Logger.log("######loadSplashAd123######")
         Logger.log(Gson().toJson(adData))
-        val aaaaa =
+        val shouldShowAd =
             AppConfig.getBoolean(if (!secondSplash) "uninstall_operation_first_splash" else "uninstall_operation_second_splash", false)
         // Missing data, an empty space id, or a switch that is off or absent from config ends the
         // splash without requesting an ad.
-        if (adData == null || adData.advertisingSpaceId.isNullOrEmpty() || !aaaaa) {
+        if (adData == null || adData.advertisingSpaceId.isNullOrEmpty() || !shouldShowAd) {
             finishSplash()
             return
         }
