@@ -43,18 +43,18 @@ class SystemLogPlugin : LogPlugin {
         DeviceIdStore.saveOaid(mApplication, oaid)
         DeviceIdStore.saveImei(mApplication, imei)
 
-        val r = SimpleHttpUtil
+        val request = SimpleHttpUtil
             .request("$mBaseUrl/system/buryingPoint/add")
             .addParam("oaid",oaid)
             .addParam("imei",imei)
-            .addStringParam("deviceId", com.teldavia.base.util.DeviceUtils.getDeviceId(mApplication))
+            .addStringParam("deviceId", DeviceUtils.getDeviceId(mApplication))
             .addStringParam("appKey", (mApplication as AppInfo).appKey())
             .addStringParam("appSystem", "1")
             .addStringParam("channel", channel)
             .addStringParam("versionCode", (mApplication as AppInfo).versionCode.toString())
         extra?.forEach {
             Logger.debug("SystemLogPlugin => uploadLogAction upload key：${it.key}  value：${it.value}")
-            r.addParam(it.key,it.value)
+            request.addParam(it.key,it.value)
         }
 
 
@@ -65,21 +65,21 @@ class SystemLogPlugin : LogPlugin {
         return runCatching {
             val service: HttpService = KoinJavaComponent.inject<HttpService>(HttpService::class.java).value
 
-            val url = r.url()
+            val url = request.url()
             val response = when {
-                r.method() == SimpleHttpUtil.SimpleRequestMethod.Get -> {
+                request.method() == SimpleHttpUtil.SimpleRequestMethod.Get -> {
                     service.get(
                         url = url,
-                        params = r.params().mapValues { it.value.toString() },
-                        header = r.headers()
+                        params = request.params().mapValues { it.value.toString() },
+                        header = request.headers()
                     )
                 }
 
-                !r.isJson() -> {
+                !request.isJson() -> {
                     service.postForm(
                         url = url,
-                        params = r.params(),
-                        header = r.headers()
+                        params = request.params(),
+                        header = request.headers()
                     )
                 }
 
@@ -88,14 +88,14 @@ class SystemLogPlugin : LogPlugin {
                     val mapType = Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
                     // The params are written as a JSON object with string keys and arbitrary
                     // values.
-                    val bodyJson = moshi.adapter<Any>(mapType).toJson(r.params())
+                    val bodyJson = moshi.adapter<Any>(mapType).toJson(request.params())
 
                     val body = bodyJson.toRequestBody("application/json".toMediaTypeOrNull())
 
                     service.postJson(
                         url = url,
                         body = body,
-                        header = r.headers()
+                        header = request.headers()
                     )
                 }
             }
