@@ -24,14 +24,6 @@ public class StatusBarHelper {
         window.setStatusBarColor(Color.TRANSPARENT);
     }
 
-    public static void setTransparentStatusBar(Activity activity) {
-        setTransparent(activity);
-    }
-
-    public static void translucent(Activity activity) {
-        setTransparent(activity);
-    }
-
     /**
      * Dark icons and text, for a light background.
      */
@@ -39,18 +31,10 @@ public class StatusBarHelper {
         setDarkIcons(activity, true);
     }
 
-    public static void setDarkText(Activity activity) {
-        setDarkIcons(activity, true);
-    }
-
-    public static void setStatusBarDarkFont(Activity activity) {
-        setDarkIcons(activity, true);
-    }
-
     /**
      * Light icons and text, for a dark background.
      */
-    public static void setStatusBarLightFont(Activity activity) {
+    public static void setDarkMode(Activity activity) {
         setDarkIcons(activity, false);
     }
 

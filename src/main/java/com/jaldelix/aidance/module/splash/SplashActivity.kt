@@ -46,8 +46,8 @@ class SplashActivity : BaseSplashActivity(), CoroutineScope by MainScope() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setTransparentStatusBar(this)
-        StatusBarHelper.setStatusBarLightFont(this)
+        StatusBarHelper.setTransparent(this)
+        StatusBarHelper.setDarkMode(this)
 
         progressBar = findViewById(R.id.progress_bar)
         progressBar?.progress = 0

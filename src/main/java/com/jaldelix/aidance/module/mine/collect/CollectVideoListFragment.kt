@@ -40,8 +40,8 @@ class CollectVideoListFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.translucent(activity)
-        StatusBarHelper.setDarkText(activity)
+        StatusBarHelper.setTransparent(activity)
+        StatusBarHelper.setLightMode(activity)
 
         binding.page = this
         binding.viewModel = viewModel

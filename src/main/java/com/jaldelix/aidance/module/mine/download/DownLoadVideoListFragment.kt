@@ -47,8 +47,8 @@ class DownLoadVideoListFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTransparentStatusBar(activity)
-        StatusBarHelper.setStatusBarDarkFont(activity)
+        StatusBarHelper.setTransparent(activity)
+        StatusBarHelper.setLightMode(activity)
         binding.apply {
             // The layout binds to both the page and the view model, so both must be set before the
             // first refresh.
