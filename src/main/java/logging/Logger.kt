@@ -11,11 +11,6 @@ object Logger {
     }
 
     @JvmStatic
-    fun d(msg: String) {
-        Log.d(TAG, msg)
-    }
-
-    @JvmStatic
     fun debug(msg: String) {
         Log.d(TAG, msg)
     }

@@ -12,7 +12,7 @@ class DownLoadVideoListViewModel(app: Application) : MYBaseListViewModel<VideoBe
         // Only the page given by page is read on each load.
         val results = DanceVideoDatabase.getDataBase().getDanceVideoDao().getDownloadVideoList(page)
         // Serializes the whole page to JSON on every load.
-        Logger.d(Gson().toJson(results))
+        Logger.debug(Gson().toJson(results))
         return results
     }
 }
