@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.jaldelix.aidance.BR;
+import com.jaldelix.aidance.R;
 
 /**
  * Binds a VideoTypeBean's name and its selected LiveData. A change in that LiveData alone
@@ -151,7 +152,7 @@ public class ItemHomeVideoTypeBindingImpl extends ItemHomeVideoTypeBinding {
 
 
                     // background drawable depends on whether the type is selected
-                    layoutTypeBackground = AppCompatResources.getDrawable(layoutType.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGetValue ? 2131165788 : 2131165787);
+                    layoutTypeBackground = AppCompatResources.getDrawable(layoutType.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGetValue ? R.drawable.shape_pop_video_type_bg_s : R.drawable.shape_pop_video_type_bg_n);
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.jaldelix.aidance.BR
 import com.jaldelix.aidance.R
 import com.jaldelix.aidance.common.ListHelper
 import com.jaldelix.aidance.data.bean.VideoTypeBean
@@ -22,7 +23,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Vide
     HomeViewModel.TypeCallback {
 
     private val adapter: CommonAdapter<VideoBean> = object :
-        CommonAdapter<VideoBean>(ListHelper.itemCallback(), 12, ItemEventHandlers = this@HomeFragment) {
+        CommonAdapter<VideoBean>(ListHelper.itemCallback(), BR.viewModel, ItemEventHandlers = this@HomeFragment) {
         override fun getLayoutId(itemType: Int) = R.layout.item_home_video
     }
 
@@ -45,7 +46,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Vide
         binding.mTypeRecyclerView.adapter =
             object : CommonAdapter<VideoTypeBean>(
                 ListHelper.itemCallback(),
-                12,
+                BR.viewModel,
                 ItemEventHandlers = TypeClickListener()
             ) {
                 override fun getLayoutId(itemType: Int) = R.layout.item_home_video_type

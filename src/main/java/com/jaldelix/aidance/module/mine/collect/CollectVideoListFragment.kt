@@ -2,6 +2,7 @@ package com.jaldelix.aidance.module.mine.collect
 
 import android.os.Bundle
 import android.view.View
+import com.jaldelix.aidance.BR
 import com.jaldelix.aidance.R
 import com.jaldelix.aidance.common.ListHelper
 import com.jaldelix.aidance.data.db.entity.VideoBean
@@ -20,7 +21,7 @@ class CollectVideoListFragment :
 
     // Created once; the fragment itself handles item clicks
     private val videoAdapter: CommonAdapter<VideoBean> =
-        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), 12, ItemEventHandlers = this@CollectVideoListFragment) {
+        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), BR.viewModel, ItemEventHandlers = this@CollectVideoListFragment) {
             override fun getLayoutId(viewType: Int) = R.layout.item_mine_collect_video
         }
 

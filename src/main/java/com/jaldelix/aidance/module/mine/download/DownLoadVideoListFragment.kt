@@ -2,6 +2,7 @@ package com.jaldelix.aidance.module.mine.download
 
 import android.os.Bundle
 import android.view.View
+import com.jaldelix.aidance.BR
 import com.jaldelix.aidance.R
 import com.jaldelix.aidance.common.ListHelper
 import com.jaldelix.aidance.data.db.entity.VideoBean
@@ -41,7 +42,7 @@ class DownLoadVideoListFragment :
     }
 
     private val adapter = object :
-        CommonAdapter<VideoBean>(ListHelper.Companion.itemCallback(), 12, ItemEventHandlers = this@DownLoadVideoListFragment) {
+        CommonAdapter<VideoBean>(ListHelper.Companion.itemCallback(), BR.viewModel, ItemEventHandlers = this@DownLoadVideoListFragment) {
         override fun getLayoutId(viewType: Int): Int = R.layout.item_mine_download_video
     }
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.jaldelix.aidance.BR
 import com.jaldelix.aidance.R
 import com.jaldelix.aidance.common.ListHelper
 import com.jaldelix.aidance.data.db.entity.VideoBean
@@ -44,7 +45,7 @@ class VScreenListFragment :
     override fun createAdapter(): CommonAdapter<VideoBean> = adapter
 
     private val adapter: CommonAdapter<VideoBean> =
-        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), 12, ItemEventHandlers = this@VScreenListFragment) {
+        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), BR.viewModel, ItemEventHandlers = this@VScreenListFragment) {
             override fun getLayoutId(viewType: Int) = R.layout.item_vscreen_video
         }
 
