@@ -35,6 +35,7 @@ import logging.Logger;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 
 import com.bumptech.glide.request.target.CustomTarget;
 
@@ -109,9 +110,8 @@ public class CoverVideoView extends FrameLayout implements IControlComponent {
         if (stateListener != null) {
             stateListener.onStateChanged(currentPlayerState);
         }
-        // Player states: -1 error, 0 idle, 2 prepared, 3 playing, 4 paused, 5 playback completed
         switch (currentPlayerState) {
-            case 0:
+            case VideoView.STATE_IDLE:
                 Logger.log("STATE_IDLE " + this.hashCode());
                 // Idle shows the cover again and hides the pause icon so that the next video
                 // starts from its cover image.
@@ -119,7 +119,7 @@ public class CoverVideoView extends FrameLayout implements IControlComponent {
                 pauseIcon.setVisibility(View.GONE);
                 showLoading();
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 Logger.log("STATE_PLAYING " + this.hashCode());
                 // Any return to playing clears the click-pause flag, whether or not playback
                 // resumed through a tap.
@@ -132,24 +132,24 @@ public class CoverVideoView extends FrameLayout implements IControlComponent {
                 hideLoading();
                 player.startProgress();
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 Logger.log("STATE_PAUSED " + this.hashCode());
                 pauseIcon.setVisibility(View.VISIBLE);
                 hideLoading();
                 rotatingIcon.clearAnimation();
                 titleText.setEllipsize(null);
                 break;
-            case 2:
+            case VideoView.STATE_PREPARED:
                 showLoading();
                 Logger.log("STATE_PREPARED " + this.hashCode());
                 break;
-            case -1:
+            case VideoView.STATE_ERROR:
                 // Errors leave the loading indicator running and show a short toast.
                 showLoading();
                 Logger.log("STATE_ERROR " + this.hashCode());
                 Toast.makeText(getContext(), R.string.dkplayer_error_message, Toast.LENGTH_SHORT).show();
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 Logger.log("STATE_PLAYBACK_COMPLETED ==---");
                 break;
             default:

@@ -44,10 +44,10 @@ public class VideoPlayerManager {
         if (stateListener != null) {
             stateListener.onPlayStateChanged(state);
         }
-        if (state == 5) {
+        if (state == VideoView.STATE_PLAYBACK_COMPLETED) {
             startPlayback(cover, parent, msg, stateListener);
         }
-        if (state == 3 && pausedForLifecycle) {
+        if (state == VideoView.STATE_PLAYING && pausedForLifecycle) {
             pauseForHost();
         }
     }
@@ -104,7 +104,7 @@ public class VideoPlayerManager {
             this.coverView = cover2;
             player.release();
             this.coverView.setStateListener(state -> onStateChanged(stateListener, cover, parent, msg, state));
-            player.setScreenScaleType(0);
+            player.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT);
             ValidationUtil.check(player);
             msg.getUrl();
             String url = msg.getUrl().startsWith("http") ? proxyServer.getProxyUrl(msg.getUrl()) : msg.getUrl();
