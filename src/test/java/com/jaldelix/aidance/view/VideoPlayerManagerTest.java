@@ -56,7 +56,7 @@ public class VideoPlayerManagerTest {
         activity.setContentView(item);
         VideoBean video = new VideoBean();
         video.setUrl(url);
-        manager = new VideoPlayerManager(url);
+        manager = new VideoPlayerManager(getClass().getSimpleName());
         manager.initProxy();
         manager.configureProxy(0, false);
         manager.startPlayback(cover, item, video, states::add);

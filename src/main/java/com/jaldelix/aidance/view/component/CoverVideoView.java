@@ -67,7 +67,7 @@ public class CoverVideoView extends FrameLayout implements IControlComponent {
 
     @Override
     public void attach(@NonNull ControlWrapper controllerWrapper) {
-        // Until this runs, getDuration returns 0 and isPlaying2 returns false, while pause and
+        // Until this runs, getDuration returns 0 and isPlaying returns false, while pause and
         // start have no player to call.
         player = controllerWrapper;
     }
@@ -183,7 +183,7 @@ public class CoverVideoView extends FrameLayout implements IControlComponent {
         return false;
     }
 
-    public boolean isPlaying2() {
+    public boolean isPlaying() {
         if (player != null && player.isPlaying()) {
             return true;
         }

@@ -28,24 +28,24 @@ public class VideoPlayerManager {
     private boolean wasPlaying;
     private boolean pausedForLifecycle = false;
 
-    public VideoPlayerManager(String url) {
-        setupPlayer(url, false);
+    public VideoPlayerManager(String tag) {
+        setupPlayer(tag, false);
     }
 
-    private void setupPlayer(String url, boolean looping) {
+    private void setupPlayer(String tag, boolean looping) {
         player = new VideoView(MyApplication.Companion.getApplication());
         player.setLooping(looping);
         controller = new MediaControllerView(MyApplication.Companion.getApplication());
         player.setVideoController(controller);
-        VideoViewManager.instance().add(player, url);
+        VideoViewManager.instance().add(player, tag);
     }
 
-    private void onStateChanged(PlayStateListener stateListener, IControlComponent cover, ViewGroup parent, VideoBean msg, int state) {
+    private void onStateChanged(PlayStateListener stateListener, IControlComponent cover, ViewGroup parent, VideoBean video, int state) {
         if (stateListener != null) {
             stateListener.onPlayStateChanged(state);
         }
         if (state == VideoView.STATE_PLAYBACK_COMPLETED) {
-            startPlayback(cover, parent, msg, stateListener);
+            startPlayback(cover, parent, video, stateListener);
         }
         if (state == VideoView.STATE_PLAYING && pausedForLifecycle) {
             pauseForHost();
@@ -78,7 +78,7 @@ public class VideoPlayerManager {
     public void pauseForHost() {
         pausedForLifecycle = true;
         if (coverView != null) {
-            wasPlaying = coverView.isPlaying2();
+            wasPlaying = coverView.isPlaying();
         }
         if (!wasPlaying || coverView == null || player == null) return;
         coverView.pause();
@@ -98,16 +98,14 @@ public class VideoPlayerManager {
         }
     }
 
-    public void startPlayback(IControlComponent cover, ViewGroup parent, VideoBean msg, PlayStateListener stateListener) {
+    public void startPlayback(IControlComponent cover, ViewGroup parent, VideoBean video, PlayStateListener stateListener) {
         try {
-            CoverVideoView cover2 = (CoverVideoView) cover;
-            this.coverView = cover2;
+            this.coverView = (CoverVideoView) cover;
             player.release();
-            this.coverView.setStateListener(state -> onStateChanged(stateListener, cover, parent, msg, state));
+            this.coverView.setStateListener(state -> onStateChanged(stateListener, cover, parent, video, state));
             player.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT);
             ValidationUtil.check(player);
-            msg.getUrl();
-            String url = msg.getUrl().startsWith("http") ? proxyServer.getProxyUrl(msg.getUrl()) : msg.getUrl();
+            String url = video.getUrl().startsWith("http") ? proxyServer.getProxyUrl(video.getUrl()) : video.getUrl();
             player.setUrl(url);
             controller.addControlComponent(cover, true);
             ((FrameLayout) parent.findViewById(R.id.selectedContainer)).addView(player);
