@@ -20,8 +20,6 @@ public class MediaControllerView extends BaseVideoController {
     @Override
     protected void setProgress(int duration, int position) {
         super.setProgress(duration, position);
-        // the built message is never used
-        new StringBuilder().append("position:").append(position);
     }
 
     @Override
