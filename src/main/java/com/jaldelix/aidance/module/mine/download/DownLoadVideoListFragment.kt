@@ -42,7 +42,7 @@ class DownLoadVideoListFragment :
     }
 
     private val adapter = object :
-        CommonAdapter<VideoBean>(ListHelper.Companion.itemCallback(), BR.viewModel, ItemEventHandlers = this@DownLoadVideoListFragment) {
+        CommonAdapter<VideoBean>(ListHelper.itemCallback(), BR.viewModel, ItemEventHandlers = this@DownLoadVideoListFragment) {
         override fun getLayoutId(viewType: Int): Int = R.layout.item_mine_download_video
     }
 
@@ -72,6 +72,6 @@ class DownLoadVideoListFragment :
         bundle.putParcelable("intent_hvideo_detail_video_model", item)
         // False because this list shows downloads, not the collection.
         bundle.putBoolean("intent_from_collect", false)
-        VideoPlayDetailActivity.Companion.start(this, bundle)
+        VideoPlayDetailActivity.start(this, bundle)
     }
 }
