@@ -38,17 +38,17 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, MainViewModel>() {
         if (tabHelper == null) {
             tabHelper = MainTabHelper(binding.tabhost, supportFragmentManager, this@MainActivity).apply {
                 initTabs()
-                setOnTabChangedListener { s ->
-                    onTabSelected(s)
+                setOnTabChangedListener { tabId ->
+                    onTabSelected(tabId)
                 }
             }
         }
     }
 
-    private fun onTabSelected(s: String?) {
-        if (s == null) return
+    private fun onTabSelected(tabId: String?) {
+        if (tabId == null) return
         // A null or unmatched tag shows no ad.
-        when (s) {
+        when (tabId) {
             "0" -> {
                 showInterstitialAd("inters_ad_home") {
 
@@ -76,13 +76,13 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, MainViewModel>() {
          * SINGLE_TOP with CLEAR_TOP reuses a running MainActivity and drops activities above it
          * instead of stacking another.
          */
-        fun launch(any: Any, formSplash: Boolean = false) {
+        fun launch(source: Any, fromSplash: Boolean = false) {
             ActivityNavigator.from(
-                any
+                source
             ).withFlags(
                 Intent.FLAG_ACTIVITY_SINGLE_TOP or
                         Intent.FLAG_ACTIVITY_CLEAR_TOP
-            ).putExtra("intent_from_splash", formSplash)
+            ).putExtra("intent_from_splash", fromSplash)
                 .start(MainActivity::class.java)
         }
     }

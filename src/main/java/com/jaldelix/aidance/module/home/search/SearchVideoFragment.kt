@@ -23,9 +23,9 @@ import util.ValidationUtil
 class SearchVideoFragment : MYBaseFragment<FragmentSearchVideoBinding, SearchVideoViewModel>() {
 
     companion object {
-        fun start(any: Any) {
-            // Opens this screen through ActivityNavigator; `any` is the caller it navigates from.
-            ActivityNavigator.from(any).navigate(SearchVideoFragment::class.java)
+        fun start(source: Any) {
+            // Opens this screen through ActivityNavigator; `source` is the caller it navigates from.
+            ActivityNavigator.from(source).navigate(SearchVideoFragment::class.java)
         }
     }
 

@@ -31,8 +31,8 @@ class DownLoadVideoListFragment :
     }
 
     companion object {
-        fun start(any: Any) {
-            ActivityNavigator.from(any)
+        fun start(source: Any) {
+            ActivityNavigator.from(source)
                 .navigate(DownLoadVideoListFragment::class.java)
         }
     }

@@ -65,9 +65,9 @@ class SearchVideoListFragment :
 
 
     companion object {
-        fun start(any: Any, bundle: Bundle) {
+        fun start(source: Any, bundle: Bundle) {
             // The extras must hold "intent_search_title", or the list loads empty.
-            ActivityNavigator.from(any).putExtras(bundle).navigate(SearchVideoListFragment::class.java)
+            ActivityNavigator.from(source).putExtras(bundle).navigate(SearchVideoListFragment::class.java)
         }
     }
 
