@@ -72,10 +72,10 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Vide
         viewModel.loadVideoTypes()
     }
 
-    override fun onItemClick(view: View, t: VideoBean, position: Int) {
+    override fun onItemClick(view: View, item: VideoBean, position: Int) {
         val bundle = Bundle()
         bundle.putInt("intent_hvideo_detail_classid", viewModel.currentClassId())
-        bundle.putParcelable("intent_hvideo_detail_video_model", t)
+        bundle.putParcelable("intent_hvideo_detail_video_model", item)
         HVideoDetailActivity.start(this, bundle)
     }
 
@@ -95,7 +95,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Vide
     inner class TypeClickListener : ItemClickListener<VideoTypeBean> {
 
         @SuppressLint("NotifyDataSetChanged")
-        override fun onItemClick(view: View, t: VideoTypeBean, position: Int) {
+        override fun onItemClick(view: View, item: VideoTypeBean, position: Int) {
             // Read before the loop, because the loop overwrites classId with the tapped type's id.
             val currentId = viewModel.currentClassId()
             val adapter =
@@ -115,7 +115,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Vide
             viewModel.typeExpandedState().value = false
             // Reload only when the selection moved; tapping the current type just closes the
             // panel.
-            if (t.id == null || t.id != currentId) {
+            if (item.id == null || item.id != currentId) {
                 viewModel.refresh()
             }
         }

@@ -84,8 +84,8 @@ class VScreenListFragment :
             // Index within the collected list. It stays 0 if no id matches, and the last match
             // wins when ids repeat.
             var selectedVideoPosition = 0
-            danceVideoList.forEachIndexed { index, youtubeVideoBean ->
-                if (youtubeVideoBean.id == video.id) {
+            danceVideoList.forEachIndexed { index, videoBean ->
+                if (videoBean.id == video.id) {
                     selectedVideoPosition = index
                 }
             }

@@ -73,7 +73,7 @@ class SearchVideoListFragment :
 
     override fun onItemClick(
         view: View,
-        t: VideoBean,
+        item: VideoBean,
         position: Int
     ) {
         // 进入视频播放页面
@@ -81,7 +81,7 @@ class SearchVideoListFragment :
             Bundle().apply {
                 // Passes the whole VideoBean as a Parcelable; the two flags tell the play screen
                 // it was opened from search, not from collections.
-                putParcelable("intent_hvideo_detail_video_model", t)
+                putParcelable("intent_hvideo_detail_video_model", item)
                 putBoolean("intent_from_collect", false) // 非收藏进入
                 putBoolean("intent_from_search", true) //搜索进入
 
