@@ -23,7 +23,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Vide
     HomeViewModel.TypeCallback {
 
     private val adapter: CommonAdapter<VideoBean> = object :
-        CommonAdapter<VideoBean>(ListHelper.itemCallback(), BR.viewModel, ItemEventHandlers = this@HomeFragment) {
+        CommonAdapter<VideoBean>(ListHelper.itemCallback(), BR.viewModel, itemClickListener = this@HomeFragment) {
         override fun getLayoutId(itemType: Int) = R.layout.item_home_video
     }
 
@@ -47,7 +47,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Vide
             object : CommonAdapter<VideoTypeBean>(
                 ListHelper.itemCallback(),
                 BR.viewModel,
-                ItemEventHandlers = TypeClickListener()
+                itemClickListener = TypeClickListener()
             ) {
                 override fun getLayoutId(itemType: Int) = R.layout.item_home_video_type
             }.apply {

@@ -24,7 +24,7 @@ class CommonAdapterTest {
         object : DiffUtil.ItemCallback<String>() {
             override fun areItemsTheSame(oldItem: String, newItem: String) = oldItem == newItem
             override fun areContentsTheSame(oldItem: String, newItem: String) = oldItem == newItem
-        }, 1, ItemEventHandlers = object : ItemClickListener<String> {
+        }, 1, itemClickListener = object : ItemClickListener<String> {
             override fun onItemClick(view: View, item: String, position: Int) {
                 clicked.add(item to position)
             }

@@ -21,7 +21,7 @@ class CollectVideoListFragment :
 
     // Created once; the fragment itself handles item clicks
     private val videoAdapter: CommonAdapter<VideoBean> =
-        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), BR.viewModel, ItemEventHandlers = this@CollectVideoListFragment) {
+        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), BR.viewModel, itemClickListener = this@CollectVideoListFragment) {
             override fun getLayoutId(viewType: Int) = R.layout.item_mine_collect_video
         }
 

@@ -42,7 +42,7 @@ class DownLoadVideoListFragment :
     }
 
     private val adapter = object :
-        CommonAdapter<VideoBean>(ListHelper.itemCallback(), BR.viewModel, ItemEventHandlers = this@DownLoadVideoListFragment) {
+        CommonAdapter<VideoBean>(ListHelper.itemCallback(), BR.viewModel, itemClickListener = this@DownLoadVideoListFragment) {
         override fun getLayoutId(viewType: Int): Int = R.layout.item_mine_download_video
     }
 

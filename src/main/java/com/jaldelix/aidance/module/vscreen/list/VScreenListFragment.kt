@@ -45,7 +45,7 @@ class VScreenListFragment :
     override fun createAdapter(): CommonAdapter<VideoBean> = adapter
 
     private val adapter: CommonAdapter<VideoBean> =
-        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), BR.viewModel, ItemEventHandlers = this@VScreenListFragment) {
+        object : CommonAdapter<VideoBean>(ListHelper.itemCallback(), BR.viewModel, itemClickListener = this@VScreenListFragment) {
             override fun getLayoutId(viewType: Int) = R.layout.item_vscreen_video
         }
 

@@ -15,14 +15,14 @@ import com.teldavia.base.databinding.BaseLoadMoreLayoutBinding
 
 /**
  * A data-binding list adapter: each item is set as [variableId] of its row's binding, a click on a
- * row goes to [ItemEventHandlers] (a long click too when it is an ItemLongClickListener), and a
+ * row goes to [itemClickListener] (a long click too when it is an ItemLongClickListener), and a
  * load-more footer follows the items while its state is not STATE_NONE.
  */
 abstract class CommonAdapter<T>(
-    private val items: DiffUtil.ItemCallback<T>,
+    private val diffCallback: DiffUtil.ItemCallback<T>,
     private val variableId: Int,
-    private val ItemEventHandlers: ItemClickListener<T>? = null
-) : ListAdapter<T, CommonAdapter.BindingHolder>(items), ClickPositionListener.Callback {
+    private val itemClickListener: ItemClickListener<T>? = null
+) : ListAdapter<T, CommonAdapter.BindingHolder>(diffCallback), ClickPositionListener.Callback {
 
     private var loadMoreState = LoadMoreState.STATE_NONE
 
@@ -62,19 +62,19 @@ abstract class CommonAdapter<T>(
             binding.setVariable(variableId, getItem(position))
             binding.root.setOnClickListener(ClickPositionListener(this, position))
             binding.root.setOnLongClickListener {
-                (ItemEventHandlers as? ItemLongClickListener<T>)?.onItemLongClick(it, getItem(position), position) ?: false
+                (itemClickListener as? ItemLongClickListener<T>)?.onItemLongClick(it, getItem(position), position) ?: false
             }
         }
         binding.executePendingBindings()
     }
 
     override fun _internalCallbackOnClick(position: Int, view: View) {
-        ItemEventHandlers?.onItemClick(view, getItem(position), position)
+        itemClickListener?.onItemClick(view, getItem(position), position)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun onCurrentListChanged(previousList: MutableList<T>, currentList: MutableList<T>) {
-        (items as? ItemCallbackWithData<T>)?.onCurrentListChanged(previousList, currentList)
+        (diffCallback as? ItemCallbackWithData<T>)?.onCurrentListChanged(previousList, currentList)
     }
 
     class BindingHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)

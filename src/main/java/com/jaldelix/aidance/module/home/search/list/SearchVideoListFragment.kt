@@ -29,9 +29,9 @@ class SearchVideoListFragment :
     private val adapter: CommonAdapter<VideoBean> =
         object :
             CommonAdapter<VideoBean>(
-                items = ListHelper.itemCallback(),
+                diffCallback = ListHelper.itemCallback(),
                 variableId = BR.viewModel,
-                ItemEventHandlers = this@SearchVideoListFragment
+                itemClickListener = this@SearchVideoListFragment
             ) {
             override fun getLayoutId(viewType: Int) = R.layout.item_search_video
         }
