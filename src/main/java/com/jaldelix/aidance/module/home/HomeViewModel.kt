@@ -37,16 +37,16 @@ class HomeViewModel(
         // The page advances before the request, so each call fetches the next 12-item page for the
         // current classId.
         page += 1
-        val ary = mainApi.getVideoList(classId, page, 12)
-        val dst = ArrayList<VideoBean>()
-        ary.forEach {
+        val videos = mainApi.getVideoList(classId, page, 12)
+        val newList = ArrayList<VideoBean>()
+        videos.forEach {
             // The displayed counts come from generateCount(), which replaces any values the server
             // returned.
             it.lookCount = generateCount()
             it.collectCount = generateCount()
-            dst.add(it)
+            newList.add(it)
         }
-        return dst
+        return newList
     }
 
     fun updateClassId(value: Int) {

@@ -27,8 +27,7 @@ class HVideoDetailViewModel(app: Application, val mainApi: MainApi, bundle: Bund
     override suspend fun loadData():Any?{
         // The page number is advanced before the request, so each call asks for the next page of
         // 12.
-        val newPage = page + 1
-        page = newPage
+        page += 1
         // Both counts are overwritten with generateCount() values for every item, replacing whatever
         // the server returned.
         val videos = mainApi.getVideoList(classId, page, 12).run {
