@@ -125,7 +125,7 @@ abstract class BaseSplashActivity : FragmentActivity() {
         Logger.log("初始化是否成功：$initSuccess")
         if (!initSuccess) {
             GlobalScope.launch {
-                HotStartRequestJob.run()
+                SdkInitFailureJob.run()
             }
             // Only csj is initialised here. The listener loads the splash on the UI thread whether
             // init succeeded or failed; a failure is only reported.

@@ -11,7 +11,7 @@ import com.teldavia.lib.EventReporter
 import com.teldavia.lib.R
 import com.teldavia.lib.SeptenaryApplication
 import com.teldavia.lib.data.bean.AdData
-import com.teldavia.lib.module.splash.HotStartRequestJob
+import com.teldavia.lib.module.splash.SdkInitFailureJob
 import com.teldavia.lib.module.splash.SdkInitTimeoutJob
 import com.teldavia.lib.module.splash.SdkInitTracker
 import com.teldavia.lib.utils.AppConfig
@@ -201,7 +201,7 @@ abstract class BaseUninstallRetainActivity : FragmentActivity() {
         Logger.log("初始化是否成功1：$initSuccess")
         if (!initSuccess) {
             GlobalScope.launch {
-                HotStartRequestJob.run()
+                SdkInitFailureJob.run()
             }
             LibAdApi.initSDK(
                 this,
