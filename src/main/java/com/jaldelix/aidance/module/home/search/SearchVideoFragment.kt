@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.jaldelix.aidance.R
-import com.jaldelix.aidance.data.bean.HotToBean
+import com.jaldelix.aidance.data.bean.HotTagBean
 import com.jaldelix.aidance.databinding.FragmentSearchVideoBinding
 import com.jaldelix.aidance.module.base.MYBaseFragment
 import com.jaldelix.aidance.module.home.search.list.SearchVideoListFragment
@@ -56,11 +56,11 @@ class SearchVideoFragment : MYBaseFragment<FragmentSearchVideoBinding, SearchVid
         binding.flowLayout.apply {
             // Tags come from the view model's fixed list, so adapter positions match indexes into
             // viewModel.hotTags.
-            adapter = object : TagAdapter<HotToBean>(viewModel.hotTags) {
+            adapter = object : TagAdapter<HotTagBean>(viewModel.hotTags) {
                 override fun getView(
                     parent: FlowLayout?,
                     position: Int,
-                    t: HotToBean?
+                    t: HotTagBean?
                 ): View {
                     val view =
                         layoutInflater.inflate(R.layout.item_search_hot_top, parent, false)

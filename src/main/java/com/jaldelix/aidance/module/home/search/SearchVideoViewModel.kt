@@ -1,7 +1,7 @@
 package com.jaldelix.aidance.module.home.search
 
 import android.app.Application
-import com.jaldelix.aidance.data.bean.HotToBean
+import com.jaldelix.aidance.data.bean.HotTagBean
 import com.jaldelix.aidance.module.base.MYBaseViewModel
 
 /**
@@ -11,9 +11,9 @@ class SearchVideoViewModel(app: Application) : MYBaseViewModel(app) {
 
     // 热门标签
     val hotTags = listOf(
-        HotToBean(2, "拉丁舞"),
-        HotToBean(4, "蒙古舞"),
-        HotToBean(7, "街舞")
+        HotTagBean(2, "拉丁舞"),
+        HotTagBean(4, "蒙古舞"),
+        HotTagBean(7, "街舞")
     )
 
 }

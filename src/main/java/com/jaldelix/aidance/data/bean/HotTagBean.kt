@@ -3,4 +3,4 @@ package com.jaldelix.aidance.data.bean
 /**
  * A hot search tag.
  */
-class HotToBean(val id: Int, val contentName: String?)
+class HotTagBean(val id: Int, val contentName: String?)
