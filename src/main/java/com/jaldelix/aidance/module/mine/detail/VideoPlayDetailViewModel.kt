@@ -36,7 +36,7 @@ class VideoPlayDetailViewModel(
             api.addVideoCollect(videoId)
         }.onSuccess {
             Logger.log("#########addVideoCollect###########")
-            Logger.log("${Gson().toJson(it)}")
+            Logger.log(Gson().toJson(it))
             // A null result calls neither callback, so callers get no reply.
             it?.run(success)
         }.onError {
@@ -55,7 +55,7 @@ class VideoPlayDetailViewModel(
             api.removeVideoCollect(collectId)
         }.onSuccess {
             Logger.log("#########removeVideoCollect###########")
-            Logger.log("${Gson().toJson(it)}")
+            Logger.log(Gson().toJson(it))
             it?.run(success)
         }.onError {
             error()
