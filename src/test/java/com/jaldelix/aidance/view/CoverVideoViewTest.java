@@ -30,6 +30,7 @@ import java.util.List;
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IVideoController;
 import xyz.doikki.videoplayer.controller.MediaPlayerControl;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /** The cover shows the player's states, turns taps into pause/play or a double tap, reports progress. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,16 +69,16 @@ public class CoverVideoViewTest {
         CoverVideoView view = cover();
         List<Integer> states = new ArrayList<>();
         view.setStateListener(states::add);
-        view.onPlayStateChanged(0);
+        view.onPlayStateChanged(VideoView.STATE_IDLE);
         assertEquals(View.VISIBLE, visibility(view, R.id.iv_thumb));
         assertEquals(View.VISIBLE, visibility(view, R.id.loading));
-        view.onPlayStateChanged(3);
+        view.onPlayStateChanged(VideoView.STATE_PLAYING);
         assertEquals(View.GONE, visibility(view, R.id.iv_thumb));
         assertEquals(View.GONE, visibility(view, R.id.loading));
         assertTrue(calls.contains("startProgress"));
-        view.onPlayStateChanged(4);
+        view.onPlayStateChanged(VideoView.STATE_PAUSED);
         assertEquals(View.VISIBLE, visibility(view, R.id.play_btn));
-        view.onPlayStateChanged(-1);
+        view.onPlayStateChanged(VideoView.STATE_ERROR);
         assertEquals(View.VISIBLE, visibility(view, R.id.loading));
         assertEquals(view.getContext().getString(R.string.dkplayer_error_message), ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList(0, 3, 4, -1), states);

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import proxy.VideoProxyServer;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /** The manager plays a video in the item's container, through the proxy for http, and follows its host. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +78,7 @@ public class VideoPlayerManagerTest {
                 ReflectionHelpers.getField(manager.player, "mUrl"));
         shadowOf(getMainLooper()).idle();
         assertTrue(manager.player.isPlaying());
-        assertTrue(states.contains(3));
+        assertTrue(states.contains(VideoView.STATE_PLAYING));
 
         manager.pauseForHost();
         assertFalse(manager.player.isPlaying());
@@ -94,7 +95,7 @@ public class VideoPlayerManagerTest {
         assertEquals("/sdcard/Download/1.mp4", ReflectionHelpers.getField(manager.player, "mUrl"));
         manager.pauseForHost();
         shadowOf(getMainLooper()).idle();
-        assertTrue(states.contains(3));
+        assertTrue(states.contains(VideoView.STATE_PLAYING));
         assertFalse(manager.player.isPlaying());
     }
 }
